@@ -388,7 +388,7 @@ public class JniService {
                 SdkDelegate.getDelegate().customMethod(name, i);
             }
         } catch (org.json.JSONException e) {
-            Log2.error("nf_common_lib", "customMethod error:" + e.getMessage());
+            Log2.logError("nf_common_lib", "customMethod error:" + e.getMessage());
         }
     }
     /**
@@ -407,7 +407,7 @@ public class JniService {
                     if (StringUtil.isEqual(i, "consentStatus")) {
                         // "Obtained" is returned only for the exact query "consentStatus" with
                         // consent given. Every other case answers "0".
-                        if (module.isConsentObtained()) {
+                        if (module.hasConsent()) {
                             return "Obtained";
                         }
                     }
@@ -518,7 +518,7 @@ public class JniService {
         // Nothing at all happens while user properties are disabled. Empty text gives a null data
         // object and an empty bundle.
         if (!SdkManager.getSettings().isUserPropertyEnabled()) return;
-        DataTowerModule tracker = (DataTowerModule) SdkManager.getModuleManager().getAnalyticsModule("nf_datatower_lib");
+        DataTowerModule tracker = (DataTowerModule) SdkManager.getModuleManager().getModule("nf_datatower_lib");
         NFBundle bundle = NFBundle.obtain();
         JSONObject data = null;
         if (!jsonStr.isEmpty()) {
@@ -664,7 +664,7 @@ public class JniService {
                 //发送给ShuShu
                 NFNotification.PushData("ShuShuOnEvent", "LogEvent_NFBundle", eventName, bundle);
 
-                DataTowerModule tracker = (DataTowerModule) SdkManager.getModuleManager().getAnalyticsModule("nf_datatower_lib");
+                DataTowerModule tracker = (DataTowerModule) SdkManager.getModuleManager().getModule("nf_datatower_lib");
                 if (tracker != null) {
                     tracker.track(eventName, data);
                 }
@@ -708,7 +708,7 @@ public class JniService {
             TrackTimerAction = data.getString("TrackTimerAction");
             data.remove("TrackTimerAction");
         }
-        DataTowerModule tracker = (DataTowerModule) SdkManager.getModuleManager().getAnalyticsModule("nf_datatower_lib");
+        DataTowerModule tracker = (DataTowerModule) SdkManager.getModuleManager().getModule("nf_datatower_lib");
         if (tracker != null) {
             switch (TrackTimerAction) {
                 case "trackTimerPause": {

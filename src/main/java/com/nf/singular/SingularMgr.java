@@ -8,6 +8,7 @@ import callbacks.DeeplinkCallback;
 import com.nf.ad.data.AdRevenueData;
 import com.nf.base.CmpModule;
 import com.nf.event.NFEvent;
+import com.nf.notification.NFNotification;
 import com.singular.sdk.Singular;
 import com.singular.sdk.SingularConfig;
 import com.singular.sdk.SingularLinkHandler;
@@ -27,7 +28,7 @@ import utils.PrefsUtil;
 import utils.StringUtil;
 
 import modules.BaseModule;
-import modules.DataTowerModule;
+import analytics.DataTowerModule;
 
 /**
  * Wraps the Singular SDK as a module. The first getInstance call creates it and registers it under
@@ -40,6 +41,7 @@ public class SingularMgr extends BaseModule {
 
     public SingularMgr() {
         LogVersionName("nf_singular_lib", "com.nf.singular.BuildConfig");
+        NFNotification.Subscribe("CommonCMP", this::onCommonCMP);
     }
 
     /**
@@ -48,7 +50,7 @@ public class SingularMgr extends BaseModule {
     protected static SingularMgr getInstance() {
         if (instance == null) {
             instance = new SingularMgr();
-            SdkManager.getModuleRegistry().register("nf_singular_lib", instance);
+            SdkManager.getModuleManager().register("nf_singular_lib", instance);
         }
         return instance;
     }
@@ -58,7 +60,7 @@ public class SingularMgr extends BaseModule {
         // A null event is ignored. Otherwise Singular is opted in only when the CMP module exists
         // and reports consent, and in every other case tracking is stopped.
         if (nfEvent != null) {
-            CmpModule cmpModule = (CmpModule) SdkManager.getModuleRegistry().findModule("nf_google_cmp_lib");
+            CmpModule cmpModule = (CmpModule) SdkManager.getModuleManager().getModule("nf_google_cmp_lib");
             if (cmpModule != null && cmpModule.hasConsent()) {
                 // Resume and stop are guarded by the current state, so repeated CMP events are
                 // harmless.
@@ -86,13 +88,13 @@ public class SingularMgr extends BaseModule {
         final String sdkSecret = SdkManager.getConfig().getString("lib_singular_secret");
         // With an empty key or secret, Singular.init is never called, and the later Singular calls
         // in this class run against an uninitialised SDK.
-        if (StringUtil.isNullOrEmpty(sdkKey) || StringUtil.isNullOrEmpty(sdkSecret)) {
-            Log2.logWarning("nf_singular_lib", "sdk_key or sdk_secret is null");
+        if (StringUtil.isEmpty(sdkKey) || StringUtil.isEmpty(sdkSecret)) {
+            Log2.warn("nf_singular_lib", "sdk_key or sdk_secret is null");
             return;
         }
 
         final SingularConfig sdkConfig = new SingularConfig(sdkKey, sdkSecret);
-        sdkConfig.withGlobalProperty("app_version", AppInfo.getVersionName(), true);
+        sdkConfig.withGlobalProperty("app_version", AppInfo.getAppVersion(), true);
 
         // Attribution logging and deep-link handling are wired up only when a callback is given.
         // start() passes null, so it skips this branch.
@@ -102,10 +104,10 @@ public class SingularMgr extends BaseModule {
             String mark = PrefsUtil.getString("UserAB");
             // Marks the user "A" on the first run with no stored mark. A resolved link later
             // overwrites the mark with "B".
-            if (StringUtil.isNullOrEmpty(mark)) {
+            if (StringUtil.isEmpty(mark)) {
                 if (SdkManager.getUserPropertyTracker() != null) {
                     SdkManager.getUserPropertyTracker().setUserProperty("UserAB", "A");
-                    DataTowerModule dataTowerQuery = (DataTowerModule) SdkManager.getModuleRegistry().getModule("nf_datatower_lib");
+                    DataTowerModule dataTowerQuery = (DataTowerModule) SdkManager.getModuleManager().getModule("nf_datatower_lib");
                     if (dataTowerQuery != null) {
                         dataTowerQuery.setUserProperty("UserAB", "A");
                     }
@@ -128,7 +130,7 @@ public class SingularMgr extends BaseModule {
 
                     if (SdkManager.getUserPropertyTracker() != null) {
                         SdkManager.getUserPropertyTracker().setUserProperty("UserAB", "B");
-                        DataTowerModule dataTowerQuery = (DataTowerModule) SdkManager.getModuleRegistry().getModule("nf_datatower_lib");
+                        DataTowerModule dataTowerQuery = (DataTowerModule) SdkManager.getModuleManager().getModule("nf_datatower_lib");
                         if (dataTowerQuery != null) {
                             dataTowerQuery.setUserProperty("UserAB", "B");
                         }
@@ -157,25 +159,25 @@ public class SingularMgr extends BaseModule {
 
         builder.setRevenue(adRevenue.adPlatform, adRevenue.currency, adRevenue.revenue);
 
-        if (!StringUtil.isNullOrEmpty(adRevenue.adUnitId)) {
+        if (!StringUtil.isEmpty(adRevenue.adUnitId)) {
             builder.setAdUnitId(adRevenue.adUnitId);
         }
 
-        if (!StringUtil.isNullOrEmpty(adRevenue.adGroupId)) {
+        if (!StringUtil.isEmpty(adRevenue.adGroupId)) {
             builder.setAdGroupId(adRevenue.adGroupId);
         }
 
         builder.setNetworkName(adRevenue.networkName);
 
-        if (!StringUtil.isNullOrEmpty(adRevenue.adType)) {
+        if (!StringUtil.isEmpty(adRevenue.adType)) {
             builder.setAdType(adRevenue.adType);
         }
 
-        if (!StringUtil.isNullOrEmpty(adRevenue.impressionId)) {
+        if (!StringUtil.isEmpty(adRevenue.impressionId)) {
             builder.setImpressionId(adRevenue.impressionId);
         }
 
-        if (!StringUtil.isNullOrEmpty(adRevenue.adPlacementName)) {
+        if (!StringUtil.isEmpty(adRevenue.adPlacementName)) {
             builder.setPlacementName(adRevenue.adPlacementName);
         }
 

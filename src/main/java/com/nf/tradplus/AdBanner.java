@@ -46,7 +46,7 @@ public class AdBanner extends AdInterface {
         if (mAdStatus == 2) {
             onAdClose();
             if (mActivity != null && container != null && banner != null) {
-                SdkManager.getMainHandler().post(this::removeBannerView);
+                SdkManager.getMainThread().runOnUiThread(this::removeBannerView);
             }
             TradPlusAdBridge.notifyAdStatus(15, mType, mPlaceId, null);
         }
@@ -176,7 +176,7 @@ public class AdBanner extends AdInterface {
         if (!adScenario.isEmpty()) {
             mPlaceId = adScenario;
         }
-        if (StringUtil.isNullOrEmpty(mPlaceId)) {
+        if (StringUtil.isEmpty(mPlaceId)) {
             this.mPlaceId = "null";
         }
         onAdShow();
@@ -194,12 +194,12 @@ public class AdBanner extends AdInterface {
 
         String scenario = PlaceSceneMgr.getInstance().GetPlaceScene(mPlaceId);
 
-        if (banner != null && !StringUtil.isNullOrEmpty(scenario)) {
+        if (banner != null && !StringUtil.isEmpty(scenario)) {
             banner.entryAdScenario(scenario);
         }
 
         if (mActivity != null && container != null && banner != null) {
-            SdkManager.getMainHandler().post(this::addBannerView);
+            SdkManager.getMainThread().runOnUiThread(this::addBannerView);
         }
 
         TradPlusAdBridge.notifyAdStatus(8, mType, mPlaceId, null);

@@ -78,7 +78,7 @@ public class AdInterstitial extends AdInterface {
                 // Closing consumes a cached ad before logging, so the log shows the remaining
                 // count. The "interstitial_show" event is sent on close, not on impression.
                 removeCacheCount(tpAdInfo.adSourceId);
-                Log2.log("nf_tp_lib", Log2.adTypeName(mType), " onAdClosed: \u5e7f\u544a", tpAdInfo.adSourceName, "\u88ab\u5173\u95ed;mLoadedCount=", Log2.intToString(getCacheCount()));
+                Log2.log("nf_tp_lib", Log2.adTypeName(mType), " onAdClosed: \u5e7f\u544a", tpAdInfo.adSourceName, "\u88ab\u5173\u95ed;mLoadedCount=", Log2.intToStr(getCacheCount()));
                 // DataTrack
                 TradPlusAdBridge.sendAdEvent("interstitial_show", tpAdInfo);
                 onAdSdkClose(tpAdInfo.adSourceName);
@@ -105,7 +105,7 @@ public class AdInterstitial extends AdInterface {
             @Override
             public void onAdVideoError(TPAdInfo tpAdInfo, TPAdError tpAdError) {
                 String code = String.valueOf(tpAdError.getErrorCode());
-                Log2.logError("nf_tp_lib", Log2.adTypeName(mType), " onAdVideoError: ", code, ",ErrorMsg", tpAdError.getErrorMsg(), ";mLoadedCount=", Log2.intToString(getCacheCount()));
+                Log2.logError("nf_tp_lib", Log2.adTypeName(mType), " onAdVideoError: ", code, ",ErrorMsg", tpAdError.getErrorMsg(), ";mLoadedCount=", Log2.intToStr(getCacheCount()));
 
                 // Removed CacheCount
                 removeCacheCount(tpAdInfo.adSourceId);
@@ -124,7 +124,7 @@ public class AdInterstitial extends AdInterface {
         this.interstitial.setAllAdLoadListener(new LoadAdEveryLayerListener() {
             @Override
             public void onAdAllLoaded(boolean isSuccedd) {
-                Log2.log("nf_tp_lib", Log2.adTypeName(mType), " onAdAllLoaded: \u8be5\u5e7f\u544a\u4f4d\u4e0b\u6240\u6709\u5e7f\u544a\u52a0\u8f7d\u7ed3\u675f\uff0c\u662f\u5426\u6709\u5e7f\u544a\u52a0\u8f7d\u6210\u529f \uff1a", Log2.boolToString(isSuccedd));
+                Log2.log("nf_tp_lib", Log2.adTypeName(mType), " onAdAllLoaded: \u8be5\u5e7f\u544a\u4f4d\u4e0b\u6240\u6709\u5e7f\u544a\u52a0\u8f7d\u7ed3\u675f\uff0c\u662f\u5426\u6709\u5e7f\u544a\u52a0\u8f7d\u6210\u529f \uff1a", Log2.boolToStr(isSuccedd));
             }
 
             @Override
@@ -145,7 +145,7 @@ public class AdInterstitial extends AdInterface {
             @Override
             public void oneLayerLoaded(TPAdInfo tpAdInfo) {
                 // Logged before the increment, so the count shown excludes this layer.
-                Log2.log("nf_tp_lib", Log2.adTypeName(mType), " oneLayerLoaded: \u5e7f\u544a", tpAdInfo.adSourceName, " \u52a0\u8f7d\u6210\u529f;mLoadedCount=", Log2.intToString(getCacheCount()));
+                Log2.log("nf_tp_lib", Log2.adTypeName(mType), " oneLayerLoaded: \u5e7f\u544a", tpAdInfo.adSourceName, " \u52a0\u8f7d\u6210\u529f;mLoadedCount=", Log2.intToStr(getCacheCount()));
                 addCacheCount(tpAdInfo.adSourceId);
 
                 // Analysis
@@ -219,7 +219,7 @@ public class AdInterstitial extends AdInterface {
         if (!adScenario.isEmpty()) {
             mPlaceId = adScenario;
         }
-        if (StringUtil.isNullOrEmpty(mPlaceId)) {
+        if (StringUtil.isEmpty(mPlaceId)) {
             this.mPlaceId = "null";
         }
         try {
@@ -234,7 +234,7 @@ public class AdInterstitial extends AdInterface {
             // used for the scenario.
             String scenario = PlaceSceneMgr.getInstance().GetPlaceScene(adScenario);
 
-            if (interstitial != null && !StringUtil.isNullOrEmpty(scenario)) {
+            if (interstitial != null && !StringUtil.isEmpty(scenario)) {
                 interstitial.entryAdScenario(scenario);
             }
             if (mActivity != null && isReady(1, mPlaceId)) {
@@ -246,7 +246,7 @@ public class AdInterstitial extends AdInterface {
                 // Status is set before the post, so the actual show happens later on the main
                 // thread.
                 mAdStatus = 2;
-                SdkManager.getMainHandler().post(() -> showAdWithScene(scenario));
+                SdkManager.getMainThread().runOnUiThread(() -> showAdWithScene(scenario));
             } else {
                 onShowFailed();
             }

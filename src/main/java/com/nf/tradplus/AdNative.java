@@ -13,13 +13,13 @@ import com.tradplus.ads.open.LoadAdEveryLayerListener;
 import com.tradplus.ads.open.nativead.NativeAdListener;
 import com.tradplus.ads.open.nativead.TPNative;
 
-import core.SdkManager;
+import sdk.SdkManager;
 
-import manager.PlaceSceneMgr;
+import placement.PlaceSceneMgr;
 
 import utils.AppInfo;
+import utils.Log2;
 import utils.StringUtil;
-import utils.TLog;
 import utils.ToastUtil;
 
 /**
@@ -60,7 +60,7 @@ public class AdNative extends AdInterface {
             NativeAdListener adListener = new NativeAdListener() {
                 @Override
                 public void onAdLoaded(TPAdInfo tpAdInfo, TPBaseAd tpBaseAd) {
-                    TLog.logD("nf_tp_lib", TLog.adTypeName(mType), " onAdLoaded: ", tpAdInfo.adSourceName, "加载成功");
+                    Log2.log("nf_tp_lib", Log2.adTypeName(mType), " onAdLoaded: ", tpAdInfo.adSourceName, "加载成功");
                     onAdSdkLoaded(tpAdInfo.adSourceName);
                     // The placement stored by the earlier showAd call is reused here, because this
                     // callback carries none.
@@ -72,7 +72,7 @@ public class AdNative extends AdInterface {
                 @Override
                 public void onAdLoadFailed(TPAdError tpAdError) {
                     String errorCode = String.valueOf(tpAdError.getErrorCode());
-                    TLog.logE("nf_tp_lib", TLog.adTypeName(mType), " onAdLoadFailed: 加载失败，code :", errorCode, ", msg : ", tpAdError.getErrorMsg());
+                    Log2.logError("nf_tp_lib", Log2.adTypeName(mType), " onAdLoadFailed: 加载失败，code :", errorCode, ", msg : ", tpAdError.getErrorMsg());
                     onAdSdkLoadFailed(errorCode, tpAdError.getErrorMsg());
                     // After the base failure hook runs, the retry is left to TryLoadAd with
                     // argument 0.
@@ -81,7 +81,7 @@ public class AdNative extends AdInterface {
 
                 @Override
                 public void onAdImpression(TPAdInfo tpAdInfo) {
-                    TLog.logD("nf_tp_lib", TLog.adTypeName(mType), " onAdImpression: ", tpAdInfo.adSourceName, "展示了");
+                    Log2.log("nf_tp_lib", Log2.adTypeName(mType), " onAdImpression: ", tpAdInfo.adSourceName, "展示了");
                     // The SDK reports ecpm as a string, which is parsed to a double here; for
                     // example "1.25" becomes 1.25.
                     onAdSdkImpression(tpAdInfo.adSourceName, Double.parseDouble(tpAdInfo.ecpm));
@@ -91,7 +91,7 @@ public class AdNative extends AdInterface {
 
                 @Override
                 public void onAdClicked(TPAdInfo tpAdInfo) {
-                    TLog.logD("nf_tp_lib", TLog.adTypeName(mType), " onAdClicked: ", tpAdInfo.adSourceName, "被点击了");
+                    Log2.log("nf_tp_lib", Log2.adTypeName(mType), " onAdClicked: ", tpAdInfo.adSourceName, "被点击了");
                     onAdSdkClick(tpAdInfo.adSourceName);
 
                     TradPlusAdBridge.sendAdEvent("nativefeed_tap", tpAdInfo);
@@ -102,14 +102,14 @@ public class AdNative extends AdInterface {
                     // This undoes the addCacheCount made in oneLayerLoaded for the same
                     // adSourceId, so the count drops once the ad is closed.
                     removeCacheCount(tpAdInfo.adSourceId);
-                    TLog.logD("nf_tp_lib", TLog.adTypeName(mType), " onAdClosed: ", TLog.safeStr(tpAdInfo.adSourceName), "广告关闭");
+                    Log2.log("nf_tp_lib", Log2.adTypeName(mType), " onAdClosed: ", tpAdInfo.adSourceName, "广告关闭");
                     onAdSdkClose(tpAdInfo.adSourceName);
                 }
 
                 @Override
                 public void onAdShowFailed(TPAdError tpAdError, TPAdInfo tpAdInfo) {
                     String errorCode = String.valueOf(tpAdError.getErrorCode());
-                    TLog.logE("nf_tp_lib", TLog.adTypeName(mType), " onAdShowFailed: 展示失败，code :", errorCode, ", msg : ", tpAdError.getErrorMsg());
+                    Log2.logError("nf_tp_lib", Log2.adTypeName(mType), " onAdShowFailed: 展示失败，code :", errorCode, ", msg : ", tpAdError.getErrorMsg());
                     onSdkImpressionFailed(tpAdInfo.adSourceName, errorCode, tpAdError.getErrorMsg());
                 }
             };
@@ -133,7 +133,7 @@ public class AdNative extends AdInterface {
                     // Each ad source layer that finishes loading raises the cache count keyed by
                     // its adSourceId.
                     addCacheCount(tpAdInfo.adSourceId);
-                    TLog.logD("nf_tp_lib", TLog.adTypeName(mType), " oneLayerLoaded: 广告", tpAdInfo.adSourceName, " 加载成功;mLoadedCount=", TLog.toStr(getCacheCount()));
+                    Log2.log("nf_tp_lib", Log2.adTypeName(mType), " oneLayerLoaded: 广告", tpAdInfo.adSourceName, " 加载成功;mLoadedCount=", Log2.intToStr(getCacheCount()));
                 }
 
                 @Override
@@ -146,12 +146,12 @@ public class AdNative extends AdInterface {
 
                 @Override
                 public void onAdAllLoaded(boolean isSuccess) {
-                    TLog.logD("nf_tp_lib", TLog.adTypeName(mType), " onAdAllLoaded: 该广告位下所有广告加载结束，是否有广告加载成功 ：", TLog.toStr(isSuccess));
+                    Log2.log("nf_tp_lib", Log2.adTypeName(mType), " onAdAllLoaded: 该广告位下所有广告加载结束，是否有广告加载成功 ：", Log2.boolToStr(isSuccess));
                 }
 
                 @Override
                 public void onAdIsLoading(String adSourceInfo) {
-                    TLog.logD("nf_tp_lib", TLog.adTypeName(mType), " onAdIsLoading: 广告", adSourceInfo);
+                    Log2.log("nf_tp_lib", Log2.adTypeName(mType), " onAdIsLoading: 广告", adSourceInfo);
                 }
             });
 
@@ -168,7 +168,7 @@ public class AdNative extends AdInterface {
     @Override
     public void loadAd() {
         if (nativeAd != null) {
-            TLog.logD("nf_tp_lib", TLog.adTypeName(mType), " onAdLoaded: 开始加载TPNative");
+            Log2.log("nf_tp_lib", Log2.adTypeName(mType), " onAdLoaded: 开始加载TPNative");
             onLoad();
             onLoadBefore();
             nativeAd.loadAd();
@@ -184,7 +184,7 @@ public class AdNative extends AdInterface {
 
     @Override
     public void closeAd() {
-        TLog.logD("nf_tp_lib", TLog.adTypeName(mType), "TPNative closeAd");
+        Log2.log("nf_tp_lib", Log2.adTypeName(mType), "TPNative closeAd");
         // Only an ad that is on screen is closed and reset.
         if (mAdStatus == 2) {// 展示中
             onAdClose();
@@ -209,7 +209,7 @@ public class AdNative extends AdInterface {
             if (nativeAd != null && !StringUtil.isEmpty(scene)) {
                 nativeAd.entryAdScenario(scene);
             }
-            TLog.logD("nf_tp_lib", TLog.adTypeName(mType), " check isReady");
+            Log2.log("nf_tp_lib", Log2.adTypeName(mType), " check isReady");
             if (!isReady(1, mPlaceId) || container == null) {
                 onShowFailed();
             } else {
@@ -220,7 +220,7 @@ public class AdNative extends AdInterface {
                 SdkManager.getMainThread().runOnUiThread(this::showNativeAd);
             }
         } catch (Exception e) {
-            TLog.logE("nf_tp_lib", e);
+            Log2.logException("nf_tp_lib", e);
             onShowFailed();
         }
     }
@@ -245,7 +245,7 @@ public class AdNative extends AdInterface {
     }
 
     private void showNativeAd() {
-        TLog.logD("nf_tp_lib", TLog.adTypeName(mType), " 开始展示广告");
+        Log2.log("nf_tp_lib", Log2.adTypeName(mType), " 开始展示广告");
         container.setVisibility(View.VISIBLE);
         nativeAd.showAd(container, R.layout.tp_native_ad);
     }
@@ -253,7 +253,7 @@ public class AdNative extends AdInterface {
     private void onShowFailed() {
         // The failed show is reported through the bridge.
         TradPlusAdBridge.dispatchAdStatus(2, mType, mPlaceId, null, true);
-        if (TLog.isDebug()) {
+        if (Log2.isDebug()) {
             // The toast only appears in debug builds.
             ToastUtil.show(mActivity, "Ad loading");
         }

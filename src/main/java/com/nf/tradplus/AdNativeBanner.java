@@ -12,12 +12,12 @@ import com.tradplus.ads.base.bean.TPAdInfo;
 import com.tradplus.ads.open.banner.BannerAdListener;
 import com.tradplus.ads.open.nativead.TPNativeBanner;
 
-import core.SdkManager;
+import sdk.SdkManager;
 
-import manager.PlaceSceneMgr;
+import placement.PlaceSceneMgr;
 
+import utils.Log2;
 import utils.StringUtil;
-import utils.TLog;
 
 /**
  * TradPlus 信息流广告
@@ -51,7 +51,7 @@ public class AdNativeBanner extends AdInterface {
         BannerAdListener adListener = new BannerAdListener() {
             @Override
             public void onAdLoaded(TPAdInfo tpAdInfo) {
-                TLog.logD("nf_tp_lib", TLog.adTypeName(mType), " onAdLoaded: ", tpAdInfo.adSourceName, " 加载成功");
+                Log2.log("nf_tp_lib", Log2.adTypeName(mType), " onAdLoaded: ", tpAdInfo.adSourceName, " 加载成功");
                 onAdSdkLoaded(tpAdInfo.adSourceName);
                 TradPlusAdBridge.notifyAdStatus(10, mType, mPlaceId, tpAdInfo);
 
@@ -67,14 +67,14 @@ public class AdNativeBanner extends AdInterface {
             @Override
             public void onAdLoadFailed(TPAdError tpAdError) {
                 String errorCode = String.valueOf(tpAdError.getErrorCode());
-                TLog.logE("nf_tp_lib", TLog.adTypeName(mType), " onAdLoadFailed: 加载失败，code :", errorCode, ", msg : ", tpAdError.getErrorMsg());
+                Log2.logError("nf_tp_lib", Log2.adTypeName(mType), " onAdLoadFailed: 加载失败，code :", errorCode, ", msg : ", tpAdError.getErrorMsg());
                 onAdSdkLoadFailed(errorCode, tpAdError.getErrorMsg());
                 TryLoadAd(0);
             }
 
             @Override
             public void onAdImpression(TPAdInfo tpAdInfo) {
-                TLog.logD("nf_tp_lib", TLog.adTypeName(mType), " onAdImpression: ", tpAdInfo.adSourceName, "展示了");
+                Log2.log("nf_tp_lib", Log2.adTypeName(mType), " onAdImpression: ", tpAdInfo.adSourceName, "展示了");
                 // The impression is reported with a value of 0, because no ecpm is parsed here.
                 onAdSdkImpression(tpAdInfo.adSourceName, 0);
 
@@ -86,7 +86,7 @@ public class AdNativeBanner extends AdInterface {
 
             @Override
             public void onAdClicked(TPAdInfo tpAdInfo) {
-                TLog.logD("nf_tp_lib", TLog.adTypeName(mType), " onAdClicked: ", tpAdInfo.adSourceName, "被点击了");
+                Log2.log("nf_tp_lib", Log2.adTypeName(mType), " onAdClicked: ", tpAdInfo.adSourceName, "被点击了");
                 onAdSdkClick(tpAdInfo.adSourceName);
 
                 TradPlusAdBridge.sendAdEvent("nativefeed_tap", tpAdInfo);
@@ -94,7 +94,7 @@ public class AdNativeBanner extends AdInterface {
 
             @Override
             public void onAdClosed(TPAdInfo tpAdInfo) {
-                TLog.logD("nf_tp_lib", TLog.adTypeName(mType), " onAdClosed: ", tpAdInfo.adSourceName, "广告关闭");
+                Log2.log("nf_tp_lib", Log2.adTypeName(mType), " onAdClosed: ", tpAdInfo.adSourceName, "广告关闭");
                 onAdSdkClose(tpAdInfo.adSourceName);
             }
         };
@@ -115,11 +115,11 @@ public class AdNativeBanner extends AdInterface {
         // no view yet.
         if (loadState != 4) {
             if (bannerView != null && loadState != LOAD_STATE_INIT) {
-                TLog.logD("nf_tp_lib", TLog.adTypeName(mType), " loadAd: 不用重新加载");
+                Log2.log("nf_tp_lib", Log2.adTypeName(mType), " loadAd: 不用重新加载");
                 scheduleRefresh();
                 return;
             }
-            TLog.logD("nf_tp_lib", TLog.adTypeName(mType), " loadAd:" + loadState);
+            Log2.log("nf_tp_lib", Log2.adTypeName(mType), " loadAd:" + loadState);
         }
         if (mActivity == null || container == null) return;
         // Marking the state LOADING makes repeated loadAd calls take the early return above.
@@ -137,7 +137,7 @@ public class AdNativeBanner extends AdInterface {
     public void onDestroy() {
         if (bannerView != null) {
             container.setVisibility(View.GONE);
-            TLog.logD("nf_tp_lib", TLog.adTypeName(mType), " onDestroy");
+            Log2.log("nf_tp_lib", Log2.adTypeName(mType), " onDestroy");
             if (container != null) container.removeView(bannerView);
             // The banner is also detached from any other parent before onDestroy. The fields are
             // then nulled so the later null checks skip it.
@@ -151,7 +151,7 @@ public class AdNativeBanner extends AdInterface {
 
     @Override
     public void closeAd() {
-        TLog.logD("nf_tp_lib", TLog.adTypeName(mType), " closeAd");
+        Log2.log("nf_tp_lib", Log2.adTypeName(mType), " closeAd");
         // A banner that is reloading while shown (status 5) is closed just like one that is
         // showing.
         if (mAdStatus == 2 || mAdStatus == 5) {
@@ -184,7 +184,7 @@ public class AdNativeBanner extends AdInterface {
         }
 
         boolean isReady = isReady(1, mPlaceId);
-        TLog.logD("nf_tp_lib", TLog.adTypeName(mType), " check isReady : ", TLog.toStr(isReady));
+        Log2.log("nf_tp_lib", Log2.adTypeName(mType), " check isReady : ", Log2.boolToStr(isReady));
         if (isReady) {
             showAd();
         }
@@ -210,27 +210,27 @@ public class AdNativeBanner extends AdInterface {
 
     private void addBannerView() {
         container.setVisibility(View.VISIBLE);
-        TLog.logD("nf_tp_lib", TLog.adTypeName(mType), " showAd addView");
+        Log2.log("nf_tp_lib", Log2.adTypeName(mType), " showAd addView");
         try {
             // addView throws for a child that already has a parent. Removing the banner from the
             // container first lets a repeated show re-add it.
             container.removeView(bannerView);
             container.addView(bannerView);
         } catch (Exception e) {
-            TLog.logE(e.getMessage());
+            Log2.logError(e.getMessage());
         }
     }
 
     private void loadBanner() {
         if (bannerView != null) {
-            TLog.logD("nf_tp_lib", TLog.adTypeName(mType), " 开始 loadAd: " + mParamAd.Value);
+            Log2.log("nf_tp_lib", Log2.adTypeName(mType), " 开始 loadAd: " + mParamAd.Value);
             onLoadBefore();
             bannerView.loadAd(mParamAd.Value);
         }
     }
 
     private void removeBanner() {
-        TLog.logD("nf_tp_lib", TLog.adTypeName(mType), " closeAd removeView");
+        Log2.log("nf_tp_lib", Log2.adTypeName(mType), " closeAd removeView");
         container.removeView(bannerView);
         container.setVisibility(View.GONE);
     }

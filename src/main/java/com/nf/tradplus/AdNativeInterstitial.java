@@ -13,13 +13,13 @@ import com.tradplus.ads.open.LoadAdEveryLayerListener;
 import com.tradplus.ads.open.nativead.NativeAdListener;
 import com.tradplus.ads.open.nativead.TPNative;
 
-import core.SdkManager;
+import sdk.SdkManager;
 
-import manager.PlaceSceneMgr;
+import placement.PlaceSceneMgr;
 
 import utils.ResUtil;
+import utils.Log2;
 import utils.StringUtil;
-import utils.TLog;
 import utils.ToastUtil;
 
 /**
@@ -59,7 +59,7 @@ public class AdNativeInterstitial extends AdInterface {
             NativeAdListener adListener = new NativeAdListener() {
                 @Override
                 public void onAdLoaded(TPAdInfo tpAdInfo, TPBaseAd tpBaseAd) {
-                    TLog.logD("nf_tp_lib", TLog.adTypeName(mType), " onAdLoaded: ", tpAdInfo.adSourceName, "加载成功");
+                    Log2.log("nf_tp_lib", Log2.adTypeName(mType), " onAdLoaded: ", tpAdInfo.adSourceName, "加载成功");
                     // Loading does not trigger a show here; showAd has to be called separately.
                     onAdSdkLoaded(tpAdInfo.adSourceName);
                 }
@@ -67,13 +67,13 @@ public class AdNativeInterstitial extends AdInterface {
                 @Override
                 public void onAdLoadFailed(TPAdError tpAdError) {
                     String errorCode = String.valueOf(tpAdError.getErrorCode());
-                    TLog.logE("nf_tp_lib", TLog.adTypeName(mType), " onAdLoadFailed: 加载失败，code :", errorCode, ", msg : ", tpAdError.getErrorMsg());
+                    Log2.logError("nf_tp_lib", Log2.adTypeName(mType), " onAdLoadFailed: 加载失败，code :", errorCode, ", msg : ", tpAdError.getErrorMsg());
                     onAdSdkLoadFailed(errorCode, tpAdError.getErrorMsg());
                 }
 
                 @Override
                 public void onAdImpression(TPAdInfo tpAdInfo) {
-                    TLog.logD("nf_tp_lib", TLog.adTypeName(mType), " onAdImpression: ", tpAdInfo.adSourceName, "展示了");
+                    Log2.log("nf_tp_lib", Log2.adTypeName(mType), " onAdImpression: ", tpAdInfo.adSourceName, "展示了");
                     onAdSdkImpression(tpAdInfo.adSourceName, Double.parseDouble(tpAdInfo.ecpm));
 
                     TradPlusAdBridge.sendAdEvent("native_interstitial_show", tpAdInfo);
@@ -82,7 +82,7 @@ public class AdNativeInterstitial extends AdInterface {
 
                 @Override
                 public void onAdClicked(TPAdInfo tpAdInfo) {
-                    TLog.logD("nf_tp_lib", TLog.adTypeName(mType), " onAdClicked: ", tpAdInfo.adSourceName, "被点击了");
+                    Log2.log("nf_tp_lib", Log2.adTypeName(mType), " onAdClicked: ", tpAdInfo.adSourceName, "被点击了");
                     onAdSdkClick(tpAdInfo.adSourceName);
 
                     TradPlusAdBridge.sendAdEvent("native_interstitial_tap", tpAdInfo);
@@ -90,7 +90,7 @@ public class AdNativeInterstitial extends AdInterface {
 
                 @Override
                 public void onAdClosed(TPAdInfo tpAdInfo) {
-                    TLog.logD("nf_tp_lib", TLog.adTypeName(mType), " onAdClosed: ", tpAdInfo.adSourceName, "广告关闭");
+                    Log2.log("nf_tp_lib", Log2.adTypeName(mType), " onAdClosed: ", tpAdInfo.adSourceName, "广告关闭");
                     removeCacheCount(tpAdInfo.adSourceId);
                     onAdSdkClose(tpAdInfo.adSourceName);
                 }
@@ -98,7 +98,7 @@ public class AdNativeInterstitial extends AdInterface {
                 @Override
                 public void onAdShowFailed(TPAdError tpAdError, TPAdInfo tpAdInfo) {
                     String errorCode = String.valueOf(tpAdError.getErrorCode());
-                    TLog.logE("nf_tp_lib", TLog.adTypeName(mType), " onAdShowFailed: 展示失败，code :", errorCode, ", msg : ", tpAdError.getErrorMsg());
+                    Log2.logError("nf_tp_lib", Log2.adTypeName(mType), " onAdShowFailed: 展示失败，code :", errorCode, ", msg : ", tpAdError.getErrorMsg());
                     onSdkImpressionFailed(tpAdInfo.adSourceName, errorCode, tpAdError.getErrorMsg());
                 }
             };
@@ -147,7 +147,7 @@ public class AdNativeInterstitial extends AdInterface {
     @Override
     public void loadAd() {
         if (nativeAd != null) {
-            TLog.logD("nf_tp_lib", TLog.adTypeName(mType), " onAdLoaded: 开始加载TPNativeInt");
+            Log2.log("nf_tp_lib", Log2.adTypeName(mType), " onAdLoaded: 开始加载TPNativeInt");
             // A null wrapper means initAd found no layout, so nothing is loaded.
             if (wrapper == null) return;
             onLoad();
@@ -158,7 +158,7 @@ public class AdNativeInterstitial extends AdInterface {
 
     @Override
     public void closeAd() {
-        TLog.logD("nf_tp_lib", TLog.adTypeName(mType), " closeAd");
+        Log2.log("nf_tp_lib", Log2.adTypeName(mType), " closeAd");
         if (mAdStatus == 2) {// 展示中
             onAdShowReady();
             if (mActivity != null && nativeAd != null && wrapper != null) {
@@ -205,7 +205,7 @@ public class AdNativeInterstitial extends AdInterface {
                 }
             }
         } catch (Exception e) {
-            TLog.logE("nf_tp_lib", e);
+            Log2.logException("nf_tp_lib", e);
             onInterstitialShowFailed();
         }
     }
@@ -217,14 +217,14 @@ public class AdNativeInterstitial extends AdInterface {
 
     private void loadInterstitial() {
         if (nativeAd != null) {
-            TLog.logD("nf_tp_lib", TLog.adTypeName(mType), " 开始 loadAd: ", mParamAd.Value);
+            Log2.log("nf_tp_lib", Log2.adTypeName(mType), " 开始 loadAd: ", mParamAd.Value);
             onLoadBefore();
             nativeAd.loadAd();
         }
     }
 
     private void showInterstitial() {
-        TLog.logD("nf_tp_lib", TLog.adTypeName(mType), " 开始展示广告");
+        Log2.log("nf_tp_lib", Log2.adTypeName(mType), " 开始展示广告");
         // The ad is rendered into adContainer before the wrapper becomes visible.
         nativeAd.showAd(adContainer, R.layout.tp_native_ad);
         wrapper.setVisibility(View.VISIBLE);
@@ -234,14 +234,14 @@ public class AdNativeInterstitial extends AdInterface {
 
     private void onInterstitialShowFailed() {
         TradPlusAdBridge.dispatchAdStatus(2, mType, mPlaceId, null, true);
-        if (TLog.isDebug()) {
+        if (Log2.isDebug()) {
             // The toast only appears in debug builds.
             ToastUtil.show(mActivity, ResUtil.getString(R.string.tp_show_failed_tip));
         }
     }
 
     private void resetInterstitial() {
-        TLog.logD("nf_tp_lib", TLog.adTypeName(mType), " closeAd removeView");
+        Log2.log("nf_tp_lib", Log2.adTypeName(mType), " closeAd removeView");
         // The shown ad is cleared and the overlay hidden before the next ad is preloaded.
         adContainer.removeAllViews();
         wrapper.setVisibility(View.GONE);

@@ -12,12 +12,12 @@ import com.tradplus.ads.open.reward.TPReward;
 
 import placement.PlaceSceneMgr;
 
-import util.ToastUtil;
-import util.Log2;
-import util.ResUtil;
-import util.StringUtil;
+import utils.ToastUtil;
+import utils.Log2;
+import utils.ResUtil;
+import utils.StringUtil;
 
-import manager.SdkManager;
+import sdk.SdkManager;
 
 public class AdRewardInt extends AdInterface {
     private TPReward rewardAd = null;
@@ -248,7 +248,7 @@ public class AdRewardInt extends AdInterface {
                 onAdShowReady();
                 // Readiness is checked on the calling thread. The SDK show call is posted to the
                 // UI thread.
-                SdkManager.getInstance().runOnUiThread(() -> {
+                SdkManager.getMainThread().runOnUiThread(() -> {
                    displayReward(scene);
                 });
 

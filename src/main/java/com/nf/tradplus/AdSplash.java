@@ -18,10 +18,10 @@ import com.tradplus.ads.open.splash.TPSplash;
 import java.util.HashMap;
 import java.util.Map;
 
-import util.AppInfo;
-import util.Log2;
+import utils.AppInfo;
+import utils.Log2;
 
-import manager.SdkManager;
+import sdk.SdkManager;
 
 public class AdSplash extends AdInterface {
     TPSplash splashAd;
@@ -44,7 +44,7 @@ public class AdSplash extends AdInterface {
         }
         // requestSplash hands splashContainer to the SDK, so the view is posted here, before
         // loadAd at the end of this method posts the request.
-        SdkManager.getInstance().runOnUiThread(() -> addSplashView());
+        SdkManager.getMainThread().runOnUiThread(() -> addSplashView());
         try {
 
             splashAd = new TPSplash(mActivity, mParamAd.Value);
@@ -170,7 +170,7 @@ public class AdSplash extends AdInterface {
     public void loadAd() {
         mIsLoaded = false;
         if (mActivity != null) {
-            SdkManager.getInstance().runOnUiThread(() -> {
+            SdkManager.getMainThread().runOnUiThread(() -> {
                 requestSplash();
             });
 
@@ -216,7 +216,7 @@ public class AdSplash extends AdInterface {
             onAdShow();
             if (splashAd.isReady()) {
                 onAdShowReady();
-                SdkManager.getInstance().runOnUiThread(() -> {
+                SdkManager.getMainThread().runOnUiThread(() -> {
                     displaySplash();
                 });
             }

@@ -8,13 +8,13 @@ import com.nf.ad.data.AdRevenueData;
 import com.nf.util.NFBundle;
 import com.tradplus.ads.base.bean.TPAdInfo;
 
-import core.SdkManager;
+import sdk.SdkManager;
 
-import scene.PlaceSceneMgr;
+import placement.PlaceSceneMgr;
 
-import util.Log2;
+import utils.Log2;
 
-import module.BaseModule;
+import modules.BaseModule;
 
 public class TradPlusAdBridge {
 
@@ -54,7 +54,7 @@ public class TradPlusAdBridge {
                 if (SdkManager.getAdListener() != null) {
                     SdkManager.getAdListener().onAdInfo(adInfo);
                 }
-                BaseModule singularAnalytics = (BaseModule) SdkManager.getInstance().getModule("nf_singular_lib");
+                BaseModule singularAnalytics = (BaseModule) SdkManager.getModuleManager().getModule("nf_singular_lib");
                 if (singularAnalytics != null) {
                     AdRevenueData data = AdRevenueData.Create();
                     data.eventType = "AdRevenue";

@@ -9,8 +9,8 @@ import pool.ObjectPool;
 
 import java.util.HashMap;
 
-import util.Log2;
-import util.StringUtil;
+import utils.Log2;
+import utils.StringUtil;
 
 /**
  * A pooled wrapper around an Android Bundle. Get instances through acquire/obtain and give them

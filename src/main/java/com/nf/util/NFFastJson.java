@@ -1,6 +1,6 @@
 package com.nf.util;
 
-import json.JsonParser;
+import com.google.gson.JsonParser;
 
 import pool.Poolable;
 

@@ -18,7 +18,7 @@ import androidx.annotation.NonNull;
 
 import com.nf.common.lib.R;
 
-import core.SdkManager;
+import sdk.SdkManager;
 
 import web.WebCallback;
 import web.UrlHandler;
@@ -35,13 +35,13 @@ public class WebviewActivity extends Activity {
     public void onBackPressed() {
         if (webView == null) {
             super.onBackPressed();
-            SdkManager.getHost().dismiss(false);
+            SdkManager.getApp().dismiss(false);
         } else {
             if (webView.canGoBack()) {
                 webView.goBack();
             } else {
                 super.onBackPressed();
-                SdkManager.getHost().dismiss(false);
+                SdkManager.getApp().dismiss(false);
             }
         }
     }

@@ -1,6 +1,6 @@
 package org.cocos2dx.javascript;
 
-import n5.Log2;
+import utils.Log2;
 
 import org.cocos2dx.javascript.base.BaseApplication;
 

@@ -8,12 +8,13 @@ import android.util.Log;
 import com.nf.ad.base.AdSimpleBase;
 import com.nf.jni.SdkDelegate;
 import com.nf.notification.NFNotification;
+import com.wogame.service.JavaToJsService;
 
 import c5.DeviceUtil;
-import d5.SdkManager;
-import f5.PayManager;
-import n5.AppInfo;
-import n5.ResUtil;
+import sdk.SdkManager;
+import pay.PayManager;
+import utils.AppInfo;
+import utils.ResUtil;
 
 import org.cocos2dx.javascript.base.BaseAppActivity;
 import org.cocos2dx.lib.Cocos2dxActivity;
@@ -88,19 +89,29 @@ public class JniService extends SdkDelegate {
         if (null != mActivity) mActivity.InitSdk();
     }
 
+    @Override
+    public void customMethod(String name, String param) {
+        CustomMethodHan(name, param);
+    }
+
+    @Override
+    public void UnitySendMessage(String objectName, String methodName, String message) {
+        JavaToJsService.getInstance().sendToScript(objectName, methodName, message);
+    }
+
     /**
      * These calls do nothing when no pay manager is available.
      */
     public static void JniPay(int index) {
-        PayManager payManager = SdkManager.getInstance().getPayManager();
+        PayManager payManager = SdkManager.getModuleManager().getPayManager();
         if (payManager != null)
-            payManager.pay(index);
+            payManager.purchase(index);
     }
 
     public static void JniCheckSubs() {
-        PayManager payManager = SdkManager.getInstance().getPayManager();
+        PayManager payManager = SdkManager.getModuleManager().getPayManager();
         if (payManager != null)
-            payManager.checkSubs();
+            payManager.checkSubscriptions();
     }
 
     /**
@@ -147,13 +158,13 @@ public class JniService extends SdkDelegate {
      * returns false.
      */
     public static void closeAd(int type) {
-        AdSimpleBase adapter = SdkManager.getInstance().getAdapter("nf_ad_lib");
+        AdSimpleBase adapter = SdkManager.getModuleManager().getAdapter("nf_ad_lib");
         if (adapter != null)
             adapter.closeAd(type);
     }
 
     public static void showAd(int type, String luaCallback) {
-        AdSimpleBase adapter = SdkManager.getInstance().getAdapter("nf_ad_lib");
+        AdSimpleBase adapter = SdkManager.getModuleManager().getAdapter("nf_ad_lib");
         if (adapter != null) {
             Log.i("nf_admob_lib", "showAd: :::" + type + ">>>> ::"+luaCallback);
             adapter.showAd(type, luaCallback);
@@ -161,14 +172,14 @@ public class JniService extends SdkDelegate {
     }
 
     public static void hideSplash(){
-        SdkManager.getCurrent().hideSplash();
+        SdkManager.getApp().hideSplash();
     }
 
     public static boolean checkAD(int type, String luaCallback) {
         Log.i("CommonLib", "onCallBack: >>>" + luaCallback);
-        AdSimpleBase adapter = SdkManager.getInstance().getAdapter("nf_ad_lib");
+        AdSimpleBase adapter = SdkManager.getModuleManager().getAdapter("nf_ad_lib");
         if (adapter != null)
-            return adapter.checkAD(type, luaCallback);
+            return adapter.checkAd(type, luaCallback);
         return false;
     }
 

@@ -1,0 +1,7 @@
+package app.bridge;
+
+/**
+ * Base of the bridge facades.
+ */
+public class BridgeBase {
+}
