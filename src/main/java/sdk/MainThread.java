@@ -8,13 +8,11 @@ import android.os.Looper;
  */
 public class MainThread {
 
-    private final Handler mHandler = new Handler(Looper.getMainLooper());
-
     public void runOnUiThread(Runnable runnable) {
-        mHandler.post(runnable);
+        new Handler(Looper.getMainLooper()).post(runnable);
     }
 
     public void runDelayed(Runnable runnable, long delayMillis) {
-        mHandler.postDelayed(runnable, delayMillis);
+        new Handler(Looper.getMainLooper()).postDelayed(runnable, delayMillis);
     }
 }
