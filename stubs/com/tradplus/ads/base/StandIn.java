@@ -11,8 +11,8 @@ import com.tradplus.ads.open.LoadAdEveryLayerListener;
 import java.util.function.Consumer;
 
 /**
- * Shared part of the stand-in ad classes: the state of one ad (unit id, loaded, destroyed), the
- * main-looper post, the TPAdInfo it reports and the load sequence. Also holds the test knobs.
+ * Shared part of the stand-in ad classes: the state of one ad unit (unit id, cached ads, destroyed),
+ * the main-looper post, the TPAdInfo it reports and the load sequence. Also holds the test knobs.
  */
 public final class StandIn {
     /** ecpm is a numeric string the caller can set; it goes into every TPAdInfo built afterwards. */
@@ -27,7 +27,8 @@ public final class StandIn {
 
     private final String format;
     private volatile String unitId;
-    private volatile boolean loaded;
+    /** Ads loaded and not yet shown: each successful load caches one, each show uses one. */
+    private int cached;
     private volatile boolean destroyed;
     private volatile LoadAdEveryLayerListener layerListener;
 
@@ -45,18 +46,19 @@ public final class StandIn {
     }
 
     /**
-     * True between a successful load and the next show (or impression, for banners).
+     * True while a loaded ad is cached, that is until as many shows (or impressions, for banners)
+     * as there were successful loads.
      */
-    public boolean isReady() {
-        return loaded && !destroyed;
+    public synchronized boolean isReady() {
+        return cached > 0 && !destroyed;
     }
 
     /**
      * Stops all further callbacks, including those already posted.
      */
-    public void destroy() {
+    public synchronized void destroy() {
         destroyed = true;
-        loaded = false;
+        cached = 0;
     }
 
     /**
@@ -86,19 +88,17 @@ public final class StandIn {
     }
 
     /**
-     * Loads for the current unit id. Success: onAdStartLoad, oneLayerLoadStart, then (ready from
-     * here) oneLayerLoaded with onLoaded in one step, then onAdAllLoaded(true). An empty or null
-     * unit id fails: oneLayerLoadFailed, onFailed, onAdAllLoaded(false). Every step is posted.
+     * Loads for the current unit id. Success: onAdStartLoad, oneLayerLoadStart, then (one more ad
+     * cached from here) oneLayerLoaded with onLoaded in one step, then onAdAllLoaded(true). An empty
+     * or null unit id fails: oneLayerLoadFailed, onFailed, onAdAllLoaded(false), and the ads already
+     * cached stay. Every step is posted.
      */
     public void load(Consumer<TPAdInfo> onLoaded, Consumer<TPAdError> onFailed) {
         String id = unitId;
         TPAdInfo info = info();
         if (id == null || id.isEmpty()) {
             TPAdError error = new TPAdError(TPAdError.EMPTY_UNIT_ID, "unit id is empty");
-            post(() -> {
-                loaded = false;
-                callLayer(l -> l.oneLayerLoadFailed(error, info));
-            });
+            post(() -> callLayer(l -> l.oneLayerLoadFailed(error, info)));
             post(() -> onFailed.accept(error));
             post(() -> callLayer(l -> l.onAdAllLoaded(false)));
             return;
@@ -106,7 +106,9 @@ public final class StandIn {
         post(() -> callLayer(l -> l.onAdStartLoad(id)));
         post(() -> callLayer(l -> l.oneLayerLoadStart(info)));
         post(() -> {
-            loaded = true;
+            synchronized (this) {
+                cached++;
+            }
             callLayer(l -> l.oneLayerLoaded(info));
             if (!destroyed) {
                 onLoaded.accept(info);
@@ -116,18 +118,18 @@ public final class StandIn {
     }
 
     /**
-     * Uses up the loaded ad. Returns false, using nothing, when none is loaded.
+     * Uses up one cached ad. Returns false, using nothing, when none is cached.
      */
     public synchronized boolean consume() {
         if (!isReady()) {
             return false;
         }
-        loaded = false;
+        cached--;
         return true;
     }
 
     /**
-     * Starts a show by using up the loaded ad. Returns the error to report, or null when the show
+     * Starts a show by using up a cached ad. Returns the error to report, or null when the show
      * goes on. With video set, the failNextShow knob is read and cleared here.
      */
     public TPAdError startShow(boolean video) {
