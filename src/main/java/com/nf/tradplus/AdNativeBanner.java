@@ -69,6 +69,8 @@ public class AdNativeBanner extends AdInterface {
                 String errorCode = String.valueOf(tpAdError.getErrorCode());
                 Log2.logError("nf_tp_lib", Log2.adTypeName(mType), " onAdLoadFailed: 加载失败，code :", errorCode, ", msg : ", tpAdError.getErrorMsg());
                 onAdSdkLoadFailed(errorCode, tpAdError.getErrorMsg());
+                // Marked failed, so that the retry really loads instead of scheduling a refresh.
+                loadState = LOAD_STATE_FAILED;
                 TryLoadAd(0);
             }
 
@@ -110,10 +112,10 @@ public class AdNativeBanner extends AdInterface {
 
     @Override
     public void loadAd() {
-        // Unless loadState is 4, an existing view that is not in LOAD_STATE_INIT only gets a
+        // Unless the last load failed, an existing view that is not in LOAD_STATE_INIT only gets a
         // refresh scheduled and no new request. A real load happens in INIT state or when there is
         // no view yet.
-        if (loadState != 4) {
+        if (loadState != LOAD_STATE_FAILED) {
             if (bannerView != null && loadState != LOAD_STATE_INIT) {
                 Log2.log("nf_tp_lib", Log2.adTypeName(mType), " loadAd: 不用重新加载");
                 scheduleRefresh();
@@ -254,10 +256,8 @@ public class AdNativeBanner extends AdInterface {
         }
     }
 
-    /**
-     * loadAd also compares against the value 4, which has no named constant.
-     */
     private int loadState = LOAD_STATE_INIT;
     static final int LOAD_STATE_INIT = 2; // 初始化
     static final int LOAD_STATE_LOADING = 0; // 正在加载
+    static final int LOAD_STATE_FAILED = 4;
 }

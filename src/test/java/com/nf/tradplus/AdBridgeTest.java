@@ -1,0 +1,154 @@
+package com.nf.tradplus;
+
+import static java.util.Arrays.asList;
+import static java.util.Collections.emptyList;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.nf.ad.AdObject;
+import com.nf.jni.JniService;
+import com.nf.model.NFParamAd;
+import com.nf.util.NFBundle;
+import com.tradplus.ads.base.StandIn;
+import com.tradplus.ads.base.bean.TPAdError;
+import com.wogame.service.JavaToJsService;
+
+import org.junit.After;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowLog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import modules.BaseModule;
+import sdk.SdkManager;
+
+/** Jobs 6, 7 and 8: the game and script bridges, ad events, and the normal observer. */
+public class AdBridgeTest extends AdTestBase {
+
+    /** The script side of the bridge. */
+    private static final class Js extends org.cocos2dx.javascript.service.JniService {
+    }
+
+    private static final class Sink extends BaseModule implements SdkManager.EventSink {
+        final List<String> events = new ArrayList<>();
+
+        @Override
+        public void onEvent(String key, NFBundle bundle) {
+            events.add(key + " " + bundle);
+        }
+    }
+
+    @After
+    public void dropSink() {
+        SdkManager.getModuleManager().register("test_ad_sink", null);
+    }
+
+    @Test
+    public void scriptBridgeShowsChecksAndClosesThroughTheAdModule() {
+        idle();
+        assertTrue(Js.checkAD(4, "double_reward"));
+        Js.showAd(4, "double_reward");
+        idle();
+        assertEquals(asList(18, 15), of(statuses, 4));
+        assertEquals("double_reward", last(statuses).placeId);
+        assertFalse(Js.checkAD(4, "double_reward")); // used up; this listener loads nothing
+        Js.showAd(1, "bottom");
+        idle();
+        Js.closeAd(1);
+        idle();
+        assertEquals(asList(10, 8, 18, 15), of(statuses, 1));
+    }
+
+    @Test
+    public void gameBridgeShowsLoadsAndClosesAdsAndConfigAds() {
+        idle();
+        org.cocos2dx.javascript.service.JniService delegate = Js.getInstance();
+        delegate.IsShowAdCustomize = true; // the delegate shows ads itself
+        try {
+            JniService.showAd(4, "double_reward");
+            JniService.showAd(4, "double_reward", 0, 0);
+            idle();
+        } finally {
+            delegate.IsShowAdCustomize = false;
+        }
+        assertEquals(emptyList(), of(statuses, 4));
+        assertTrue(JniService.CheckConfigAd("double_reward"));
+        assertFalse(JniService.CheckConfigAd("no_such_position"));
+        JniService.ShowConfigAd("double_reward");
+        idle();
+        assertFalse(JniService.checkAd(4, "double_reward"));
+        JniService.onLoadAd(4, "double_reward");
+        idle();
+        assertTrue(JniService.checkAd(4, "double_reward"));
+        JniService.showAd(4, "double_reward", 0, 0);
+        idle();
+        assertEquals(asList(18, 15, 18, 15), of(statuses, 4));
+        JniService.showAd(1, "home_banner");
+        idle();
+        JniService.CloseConfigAd("home_banner");
+        idle();
+        assertEquals(asList(10, 8, 18, 15), of(statuses, 1));
+    }
+
+    @Test
+    public void emptyUnitIdFailsToLoadWithItsCodeAndIsRetriedThreeTimes() {
+        NFParamAd param = new NFParamAd(7, "", 0);
+        AdNativeBanner ad = new AdNativeBanner(activity, param, 1);
+        SdkManager.getAdManager().addAd(activity, new AdObject(ad, param));
+        ad.initAd();
+        idle();
+        int failures = 0;
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("nf_ad")) {
+            if (item.msg.contains("load failed, code: " + TPAdError.EMPTY_UNIT_ID)) {
+                failures++;
+            }
+        }
+        assertEquals(4, failures); // the load and three retries
+        assertFalse(ad.mIsLoaded);
+    }
+
+    @Test
+    public void adEventsReachTheEventSink() throws Exception {
+        Sink sink = new Sink();
+        SdkManager.getModuleManager().register("test_ad_sink", sink);
+        idle();
+        finishLevel();
+        for (int type : new int[]{1, 3, 4, 5, 6, 8}) {
+            JniService.showAd(type, "p");
+            idle();
+        }
+        List<String> keys = new ArrayList<>();
+        for (String event : sink.events) {
+            keys.add(event.split(" ")[0]);
+        }
+        assertTrue(keys.toString(), keys.containsAll(asList("splash_loaded", "banner_show", "interstitial_show",
+                "video_show", "splash_show", "nativefeed_show", "native_interstitial_show")));
+        assertTrue(sink.events.get(0).contains("ad_placement_id=standin_source_1"));
+    }
+
+    private static String toScript(String method, int status) {
+        return "AdListener|" + method + "|{\"type\":4,\"status\":" + status + ",\"placeId\":\"double_reward\"}";
+    }
+
+    @Test
+    public void normalObserverHandsRewardedAdsToTheScriptAndLoadsThemAgain() {
+        idle();
+        TradPlusAdBridge.setListener2(observer);
+        Js.showAd(4, "double_reward");
+        idle();
+        assertTrue(Js.checkAD(4, "double_reward")); // loaded again after close
+        StandIn.failNextShow = true;
+        Js.showAd(4, "double_reward");
+        idle();
+        assertTrue(Js.checkAD(4, "double_reward")); // loaded again after the failed show
+        List<String> sent = new ArrayList<>();
+        for (String[] message : JavaToJsService.getInstance().messages) {
+            sent.add(String.join("|", message));
+        }
+        assertEquals(asList(toScript("AdStatusListen", 18), toScript("OnVideoAdReward", 1),
+                toScript("AdStatusListen", 15), toScript("OnVideoAdReward", 2),
+                toScript("AdStatusListen", 2)), sent);
+    }
+}
