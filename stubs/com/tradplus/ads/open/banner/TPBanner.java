@@ -14,12 +14,18 @@ import java.util.function.Consumer;
  * loaded banner is attached to a window.
  */
 public class TPBanner extends FrameLayout {
-    private final StandIn ad = new StandIn("Banner", null);
+    private final StandIn ad;
     private volatile BannerAdListener listener;
     private boolean autoDestroy;
 
     public TPBanner(Context context) {
+        this(context, "Banner");
+    }
+
+    /** For TPNativeBanner, which works the same with its own format. */
+    protected TPBanner(Context context, String format) {
         super(context);
+        ad = new StandIn(format, null);
     }
 
     public void setAdListener(BannerAdListener listener) {

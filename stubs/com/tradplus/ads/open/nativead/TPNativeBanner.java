@@ -2,23 +2,16 @@
 package com.tradplus.ads.open.nativead;
 
 import android.content.Context;
-import android.widget.FrameLayout;
 
-import com.tradplus.ads.base.StandIn;
-import com.tradplus.ads.base.bean.TPAdInfo;
-import com.tradplus.ads.open.banner.BannerAdListener;
-
-import java.util.function.Consumer;
+import com.tradplus.ads.open.banner.TPBanner;
 
 /**
- * Native banner view. A load calls back onAdLoaded; onAdImpression follows once per load, as soon
- * as the loaded banner is attached to a window. The stand-in never refreshes by itself.
+ * Native banner view: a TPBanner of its own format. A load calls back onAdLoaded; onAdImpression
+ * follows once per load, as soon as the loaded banner is attached to a window. The stand-in never
+ * refreshes by itself.
  */
-public class TPNativeBanner extends FrameLayout {
-    private final StandIn ad = new StandIn("NativeBanner", null);
+public class TPNativeBanner extends TPBanner {
     private final RefreshMgr mgr = new RefreshMgr();
-    private volatile BannerAdListener listener;
-    private boolean autoDestroy;
 
     /**
      * Controls the banner's own refresh, which the stand-in never starts.
@@ -29,34 +22,7 @@ public class TPNativeBanner extends FrameLayout {
     }
 
     public TPNativeBanner(Context context) {
-        super(context);
-    }
-
-    public void setAdListener(BannerAdListener listener) {
-        this.listener = listener;
-    }
-
-    /**
-     * With true, the banner destroys itself when it is detached from its window.
-     */
-    public void setAutoDestroy(boolean autoDestroy) {
-        this.autoDestroy = autoDestroy;
-    }
-
-    public void loadAd(String adUnitId) {
-        ad.setUnitId(adUnitId);
-        ad.load(info -> {
-            call(l -> l.onAdLoaded(info));
-            if (isAttachedToWindow() && ad.consume()) {
-                call(l -> l.onAdImpression(info));
-            }
-        }, error -> call(l -> l.onAdLoadFailed(error)));
-    }
-
-    /**
-     * Scenarios only feed the service's statistics; the stand-in ignores them.
-     */
-    public void entryAdScenario(String sceneId) {
+        super(context, "NativeBanner");
     }
 
     public RefreshMgr getMgr() {
@@ -68,33 +34,5 @@ public class TPNativeBanner extends FrameLayout {
      */
     public boolean isOpenAutoRefresh() {
         return false;
-    }
-
-    public void onDestroy() {
-        ad.destroy();
-    }
-
-    @Override
-    protected void onAttachedToWindow() {
-        super.onAttachedToWindow();
-        if (ad.consume()) {
-            TPAdInfo info = ad.info();
-            ad.post(() -> call(l -> l.onAdImpression(info)));
-        }
-    }
-
-    @Override
-    protected void onDetachedFromWindow() {
-        super.onDetachedFromWindow();
-        if (autoDestroy) {
-            onDestroy();
-        }
-    }
-
-    private void call(Consumer<BannerAdListener> callback) {
-        BannerAdListener current = listener;
-        if (current != null) {
-            callback.accept(current);
-        }
     }
 }
