@@ -24,10 +24,13 @@ import java.util.List;
 import modules.BaseModule;
 import sdk.SdkManager;
 
-/** Jobs 6, 7 and 8: the game and script bridges, ad events, and the normal observer. */
+/**
+ * Jobs 6, 7 and 8: the game bridge, ad events, and the script bridge with the normal observer (the
+ * script bridge's closeAd and hideSplash are in ViewAdTest).
+ */
 public class AdBridgeTest extends AdTestBase {
 
-    /** The script side of the bridge. */
+    /** Short name for the script side of the bridge. */
     private static final class Js extends org.cocos2dx.javascript.service.JniService {
     }
 
@@ -43,22 +46,6 @@ public class AdBridgeTest extends AdTestBase {
     @After
     public void dropSink() {
         SdkManager.getModuleManager().register("test_ad_sink", null);
-    }
-
-    @Test
-    public void scriptBridgeShowsChecksAndClosesThroughTheAdModule() {
-        idle();
-        assertTrue(Js.checkAD(4, "double_reward"));
-        Js.showAd(4, "double_reward");
-        idle();
-        assertEquals(asList(18, 15), of(statuses, 4));
-        assertEquals("double_reward", last(statuses).placeId);
-        assertFalse(Js.checkAD(4, "double_reward")); // used up; this listener loads nothing
-        Js.showAd(1, "bottom");
-        idle();
-        Js.closeAd(1);
-        idle();
-        assertEquals(asList(10, 8, 18, 15), of(statuses, 1));
     }
 
     @Test

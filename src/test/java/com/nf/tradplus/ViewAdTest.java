@@ -38,7 +38,7 @@ public class ViewAdTest extends AdTestBase {
         assertShows(bottom, true);
         assertTrue(bottom.getChildAt(0) instanceof TPBanner);
         JniService.closeAd(2);
-        org.cocos2dx.javascript.service.JniService.closeAd(1);
+        org.cocos2dx.javascript.service.JniService.closeAd(1); // the script bridge closes too
         idle();
         assertShows(top, false);
         assertShows(bottom, false);
