@@ -65,6 +65,9 @@ public class FullScreenAdTest extends AdTestBase {
         idle();
         idleFor(30);
         assertFalse(JniService.checkAd(3, "level_end")); // the failed ad left the count
+        JniService.onLoadAd(3, "");
+        idle();
+        assertTrue(JniService.checkAd(3, "level_end")); // and the failed show ended
         assertEquals(asList(18, 15, 2), of(statuses, 3));
     }
 
