@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
 
-import com.nf.util.NFBundle;
 import com.wogame.service.JavaToJsService;
 
 import org.json.JSONException;
@@ -17,37 +16,12 @@ import org.junit.Test;
 import java.util.Arrays;
 import java.util.List;
 
-import analytics.AnalyticsTracker;
-import analytics.DataTowerModule;
-import modules.BaseModule;
 import sdk.SdkManager;
+import standin.AnalyticsStandIn;
+import standin.DataTowerStandIn;
 
-/** Issue 2, job 5: the analytics calls of the bridge. */
+/** Issue 2, job 5, and issue 10: the analytics calls of the bridge, reaching the app's analytics modules. */
 public class AnalyticsTest extends BridgeTest {
-
-    static class Logger extends BaseModule implements SdkManager.EventLogger {
-        @Override public void logEvent(String name, NFBundle b) { call("log", name, inner(b)); }
-        @Override public void setUserProperty(String key, String value) { call("logger property", key, value); }
-    }
-
-    static class Tower extends DataTowerModule {
-        @Override public void putUserProperty(String k, String v) { call("put", k, v); }
-        @Override public void userSet() { call("userSet"); }
-        @Override public void setUserProperty(String k, String v) { call("setUserProperty", k, v); }
-        @Override public void userSetOnce(JSONObject p) { call("userSetOnce", p); }
-        @Override public void userAdd(JSONObject p) { call("userAdd", p); }
-        @Override public void setPublicProperties(JSONObject p) { call("public", p); }
-        @Override public void track(String e, JSONObject p) { call("track", e, p); }
-        @Override public void trackTimerStart(String e) { call("start", e); }
-        @Override public void trackTimerPause(String e) { call("pause", e); }
-        @Override public void trackTimerResume(String e) { call("resume", e); }
-        @Override public void trackTimerEnd(String e, JSONObject p) { call("end", e, p); }
-    }
-
-    static class Tracker extends AnalyticsTracker {
-        @Override public void onProcessAction(String t, String a, String b, String c, float v) { call("process", t, a, b, c, v); }
-        @Override public void onResourceAction(AnalyticsEventType t, String a, float b, String c, String d) { call("resource", t.value, a, b, c, d); }
-    }
 
     static int levels() {
         return SdkManager.getLevelTracker().getLevelCount();
@@ -55,14 +29,17 @@ public class AnalyticsTest extends BridgeTest {
 
     @Test
     public void onEventCountFansOutWithTheShuShuFlagAndCountsLevelEnd() throws JSONException {
-        register("test_logger", new Logger());
+        startSdk();
+        AnalyticsStandIn analytics = module("nf_analytics_lib");
+        analytics.received.clear();
         delegate();
         JniService.onEventCount("level_end", "{\"ShuShu\":\"true\",\"lv\":\"3\"}");
         String data = "{\"ShuShu\":\"true\",\"lv\":\"3\"}", nb = "/LogEvent_NFBundle[level_end, Bundle[{lv=3}]]";
         assertEquals(Arrays.asList("Appsflyer_customMethod" + nb, "Appsflyer_OnEvent" + nb, "TalkingData_OnEvent" + nb,
                 "BytePlusEvent/LogEvent_JSON[level_end, " + data + "]",
                 "CommonAnalytics/EventNormal[level_end, Bundle[{lv=3}], " + data + "]", "ShuShuOnEvent" + nb), events);
-        assertEquals(Arrays.asList("log level_end Bundle[{lv=3}]", "delegate onEventCount level_end"), calls);
+        assertEquals(List.of("logEvent level_end ;bundle=Bundle[{lv=3}]"), analytics.received);
+        assertEquals(List.of("delegate onEventCount level_end"), calls);
         assertEquals(1, levels());
 
         events.clear();
@@ -74,20 +51,25 @@ public class AnalyticsTest extends BridgeTest {
 
     @Test
     public void onTrackRoutesEachTrackType() throws JSONException {
-        register("test_logger", new Logger());
-        register("nf_datatower_lib", new Tower());
+        startSdk();
+        AnalyticsStandIn analytics = module("nf_analytics_lib");
+        DataTowerStandIn tower = module("nf_datatower_lib");
         delegate();
-        String c = "CommonAnalytics/EventNormal", s = "ShuShuOnEvent/LogEvent_NFBundle", l = "log e Bundle[{lv=3}]",
+        String c = "CommonAnalytics/EventNormal", s = "ShuShuOnEvent/LogEvent_NFBundle", l = "logEvent e ;bundle=Bundle[{lv=3}]",
                 t = "track e {\"lv\":\"3\"}", d = "delegate onEventCount e", nb = "/LogEvent_NFBundle";
-        // the calls that reach the modules and the delegate, then the channels published
+        // the calls that reach analytics, DataTower and the delegate, then the channels published
         String[][] cases = {{"1", l, d, c}, {"2", t, d, s, c}, {"3", t, d, s, c},
                 {"4", d, "Appsflyer_customMethod" + nb, "Appsflyer_OnEvent" + nb, c}, {"5", d, "TalkingData_OnEvent" + nb, c},
                 {"6", d, "BytePlusEvent/LogEvent_JSON", c}, {"7", l, t, d, s, c}, {"9", d, c}};
         for (String[] r : cases) {
             events.clear();
             calls.clear();
+            analytics.received.clear();
+            tower.received.clear();
             JniService.onTrack("e", "{\"TrackType\":" + r[0] + ",\"lv\":\"3\"}");
-            List<String> seen = new java.util.ArrayList<>(calls);
+            List<String> seen = new java.util.ArrayList<>(analytics.received);
+            seen.addAll(tower.received);
+            seen.addAll(calls);
             for (String ev : events) seen.add(ev.substring(0, ev.indexOf('[')));
             assertEquals("TrackType " + r[0], Arrays.asList(r).subList(1, r.length), seen);
             Object[] last = eventArgs.get(eventArgs.size() - 1);
@@ -103,12 +85,14 @@ public class AnalyticsTest extends BridgeTest {
     @Test
     public void onTrackTimerDrivesDataTowerTimers() throws JSONException {
         JniService.onTrackTimer("t", "{\"TrackType\":1,\"TrackTimerAction\":\"trackTimerStart\"}");
-        register("nf_datatower_lib", new Tower());
+        startSdk();
+        DataTowerStandIn tower = module("nf_datatower_lib");
         for (String action : new String[]{"Start", "Pause", "Resume", "End", "Stop"}) {
             JniService.onTrackTimer("t", "{\"TrackType\":1,\"TrackTimerAction\":\"trackTimer" + action + "\",\"s\":1}");
         }
         JniService.onTrackTimer("t", "");
-        assertEquals(Arrays.asList("start t", "pause t", "resume t", "end t {\"s\":1}"), calls);
+        assertEquals(Arrays.asList("trackTimerStart t", "trackTimerPause t", "trackTimerResume t", "trackTimerEnd t {\"s\":1}"),
+                tower.received);
         assertThrows(JSONException.class, () -> JniService.onTrackTimer("t", "{\"TrackTimerAction\":\"trackTimerStart\"}"));
     }
 
@@ -119,8 +103,8 @@ public class AnalyticsTest extends BridgeTest {
         assertEquals(List.of("ShuShuOnEvent/UserProperties[Bundle[{a=1, b=x}], " + json + "]"), events);
         assertEquals(1, ((Bundle) eventArgs.get(0)[0]).get("a"));
 
-        events.clear();
-        register("nf_datatower_lib", new Tower());
+        startSdk();
+        DataTowerStandIn tower = module("nf_datatower_lib");
         for (String type : new String[]{"userSet", "userSetOnce", "userAdd", "userPublic", "userOther"}) {
             JniService.onUserProperty(type, json);
         }
@@ -128,30 +112,31 @@ public class AnalyticsTest extends BridgeTest {
                 "ShuShuOnEvent/UserPropertiesOnce[Bundle[{}], " + json + "]",
                 "ShuShuOnEvent/UserPropertiesAdd[Bundle[{}], " + json + "]",
                 "ShuShuOnEvent/PublicEvent[Bundle[{}], " + json + "]"), events);
-        assertEquals(Arrays.asList("put a 1", "put b x", "userSet", "userSetOnce " + json, "userAdd " + json,
-                "public " + json), calls);
+        assertEquals(Arrays.asList("putUserProperty a 1", "putUserProperty b x", "userSet {a=1, b=x}",
+                "userSetOnce " + json, "userAdd " + json, "setPublicProperties " + json), tower.received);
 
         events.clear();
-        calls.clear();
+        tower.received.clear();
         SdkManager.getSettings().setUserPropertyEnabled(false);
         JniService.onUserProperty("userSet", json);
-        assertTrue(events.isEmpty() && calls.isEmpty());
+        assertTrue(events.isEmpty() && tower.received.isEmpty());
     }
 
     @Test
     public void propertiesActionsExceptionsAndMessagesPassThrough() {
-        register("test_logger", new Logger());
-        register("test_tracker", new Tracker());
+        startSdk();
+        AnalyticsStandIn analytics = module("nf_analytics_lib");
+        analytics.received.clear();
         JniService.onEventUserProperty("k", "v");
         JniService.OnProcessAction("level", "a", "b", "c", 2f);
         JniService.OnResourceAction(3, "coin", 5f, "c", "d");
-        assertEquals(Arrays.asList("logger property k v", "process level a b c 2.0", "resource 3 coin 5.0 c d"), calls);
+        assertEquals(Arrays.asList("setUserProperty k v", "onProcessAction level a b c 2.0", "onResourceAction 3 coin 5.0 c d"),
+                analytics.received);
         Throwable boom = new IllegalStateException("boom");
         JniService.logException(boom);
         assertEquals(List.of("BytePlusEvent/UserProperty[k, v]", "Firebase_Data_Log/LogException[" + boom + "]"), events);
         assertSame(boom, eventArgs.get(1)[0]);
 
-        startActivity();
         JniService.UnitySendMessage("AdListener", "OnVideoAdReward", "{}");
         List<String[]> messages = JavaToJsService.getInstance().messages;
         assertEquals(List.of("AdListener", "OnVideoAdReward", "{}"), Arrays.asList(messages.get(messages.size() - 1)));

@@ -1,9 +1,11 @@
 package com.nf.jni;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
 import android.os.Bundle;
+import android.os.Looper;
 
-import com.nf.base.CmpModule;
 import com.nf.notification.NFNotification;
 import com.nf.util.NFBundle;
 import com.wogame.service.JavaToJsService;
@@ -20,13 +22,13 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import modules.BaseModule;
 import sdk.SdkManager;
 
 /**
  * Shared setup of the bridge tests: records what the bridges publish on the bus (NFBundle
  * arguments copied when delivered, since the bridge recycles them), the calls that reach the
- * registered test modules and the test delegate, and restores the static state afterwards.
+ * test delegate, and restores the static state afterwards. Each test starts without the
+ * stand-ins that AppActivity.InitSdk registers; startSdk registers them as the app does.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class BridgeTest {
@@ -34,6 +36,7 @@ public abstract class BridgeTest {
     static final List<String> events = new ArrayList<>();
     static final List<Object[]> eventArgs = new ArrayList<>();
     static final List<String> calls = new ArrayList<>();
+    static final List<String> STAND_INS = Arrays.asList("nf_google_cmp_lib", "nf_datatower_lib", "nf_pay_lib", "nf_analytics_lib");
     /** What this class's handler answers on "ExitGame" and "LocalNotificationByObj", when set. */
     static String answer;
 
@@ -55,7 +58,6 @@ public abstract class BridgeTest {
         }
     }
 
-    private final List<String> registered = new ArrayList<>();
     private SdkDelegate savedDelegate;
     private Activity savedActivity, savedJsActivity;
     private int savedMessages;
@@ -88,11 +90,11 @@ public abstract class BridgeTest {
         savedJsActivity = JavaToJsService.getInstance().activity;
         savedMessages = JavaToJsService.getInstance().messages.size();
         new SdkDelegate().setDelegate(null, null);
+        for (String name : STAND_INS) SdkManager.getModuleManager().register(name, null);
     }
 
     @After
     public void restoreState() {
-        for (String name : registered) SdkManager.getModuleManager().register(name, null);
         if (startedActivity) org.cocos2dx.javascript.service.JniService.getInstance().Init(null);
         new SdkDelegate().setDelegate(savedDelegate, savedActivity);
         JavaToJsService js = JavaToJsService.getInstance();
@@ -101,15 +103,24 @@ public abstract class BridgeTest {
         answer = null;
     }
 
-    <T extends BaseModule> T register(String name, T module) {
-        registered.add(name);
-        SdkManager.getModuleManager().register(name, module);
-        return module;
-    }
-
     AppActivity startActivity() {
         startedActivity = true;
         return Robolectric.buildActivity(AppActivity.class).setup().get();
+    }
+
+    /** Starts the app as the game script does (the activity, then InitSdk), forgetting what that published. */
+    void startSdk() {
+        startActivity();
+        JniService.InitSdk(0);
+        shadowOf(Looper.getMainLooper()).idle();
+        events.clear();
+        eventArgs.clear();
+    }
+
+    /** The module that the app registered under that name. */
+    @SuppressWarnings("unchecked")
+    static <T> T module(String name) {
+        return (T) SdkManager.getModuleManager().getModule(name);
     }
 
     /** Sets a delegate that records its calls and answers name:param. */
@@ -127,12 +138,5 @@ public abstract class BridgeTest {
         @Override public String getLeaderBoardId(int type) { return "board" + type; }
         @Override public void toPay(int i, int type) { call("delegate toPay", i, type); }
         @Override public void onEventCount(String name, NFBundle b) { call("delegate onEventCount", name); }
-    }
-
-    static class Cmp extends CmpModule {
-        boolean consent;
-        @Override public boolean hasConsent() { return consent; }
-        @Override public void requestConsent(Activity a, int mode, Runnable done) { call("request", a, mode, done); }
-        @Override public void resetConsent() { call("reset"); }
     }
 }

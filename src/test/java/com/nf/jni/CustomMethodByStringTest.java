@@ -16,6 +16,8 @@ import java.io.File;
 import java.util.Arrays;
 import java.util.List;
 
+import standin.ConsentStandIn;
+
 /** Issue 2, job 2: customMethodByString(name, payload) and the three-argument forms. */
 public class CustomMethodByStringTest extends BridgeTest {
 
@@ -40,7 +42,8 @@ public class CustomMethodByStringTest extends BridgeTest {
 
     @Test
     public void cmpConsentStatusIsObtainedOnlyWithConsent() throws JSONException {
-        Cmp cmp = register("nf_google_cmp_lib", new Cmp());
+        startSdk();
+        ConsentStandIn cmp = module("nf_google_cmp_lib");
         assertEquals("0", JniService.customMethodByString("CMPPolicy", "consentStatus"));
         cmp.consent = true;
         assertEquals("Obtained", JniService.customMethodByString("CMPPolicy", "consentStatus"));

@@ -19,6 +19,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import sdk.SdkManager;
+import standin.ConsentStandIn;
 
 /** Issue 2, job 1: customMethod(name, payload). */
 public class CustomMethodTest extends BridgeTest {
@@ -89,13 +90,13 @@ public class CustomMethodTest extends BridgeTest {
     @Test
     public void cmpPolicyRequestsOrResetsConsent() {
         JniService.customMethod("CMPPolicy", "request");
-        AppActivity activity = startActivity();
-        register("nf_google_cmp_lib", new Cmp());
+        startSdk();
+        ConsentStandIn cmp = module("nf_google_cmp_lib");
         JniService.customMethod("CMPPolicy", "request");
         JniService.customMethod("CMPPolicy", "reset");
         JniService.customMethod("CMPPolicy", "request,reset");
         JniService.customMethod("CMPPolicy", "status");
-        assertEquals(Arrays.asList("request " + activity + " 1 null", "reset", "request " + activity + " 1 null"), calls);
+        assertEquals(Arrays.asList("requestConsent 1", "resetConsent", "requestConsent 1"), cmp.received);
     }
 
     @Test

@@ -7,21 +7,15 @@ import org.junit.Test;
 import java.util.Arrays;
 import java.util.List;
 
-import pay.PayManager;
+import standin.BillingStandIn;
 
-/** Issue 2, job 4: toPay and checkSubs on a registered pay manager, the delegate, JniPay/JniCheckSubs. */
+/** Issue 2, job 4, and issue 10: toPay and checkSubs on the app's pay manager, the delegate, JniPay/JniCheckSubs. */
 public class PayTest extends BridgeTest {
-
-    static class Pay extends PayManager {
-        @Override public void purchase(int i) { call("purchase", i); }
-        @Override public void purchasePrimary(int i) { call("primary", i); }
-        @Override public void purchaseSecondary(int i) { call("secondary", i); }
-        @Override public void checkSubscriptions() { call("checkSubscriptions"); }
-    }
 
     @Test
     public void toPayPicksThePurchaseByModeAndTellsTheDelegate() {
-        Pay pay = register("test_pay", new Pay());
+        startSdk();
+        BillingStandIn pay = module("nf_pay_lib");
         delegate();
         pay.mode = 1;
         JniService.toPay(5, 1);
@@ -29,19 +23,22 @@ public class PayTest extends BridgeTest {
         JniService.toPay(7, 3);
         pay.mode = 0;
         JniService.toPay(8, 2);
-        assertEquals(Arrays.asList("primary 5", "delegate toPay 5 1", "secondary 6", "delegate toPay 6 2",
-                "delegate toPay 7 3", "purchase 8", "delegate toPay 8 2"), calls);
+        assertEquals(Arrays.asList("purchasePrimary 5", "purchaseSecondary 6", "purchase 8"), pay.received);
+        assertEquals(Arrays.asList("delegate toPay 5 1", "delegate toPay 6 2", "delegate toPay 7 3", "delegate toPay 8 2"), calls);
     }
 
     @Test
     public void payCallsNeedAPayManager() {
-        for (int round = 0; round < 2; round++) {
+        Runnable payCalls = () -> {
             JniService.customMethod("checkSubs", "");
             org.cocos2dx.javascript.service.JniService.JniPay(2);
             org.cocos2dx.javascript.service.JniService.JniCheckSubs();
             JniService.toPay(1, 1);
-            register("test_pay", new Pay());
-        }
-        assertEquals(List.of("checkSubscriptions", "purchase 2", "checkSubscriptions", "purchase 1"), calls);
+        };
+        payCalls.run(); // before InitSdk there is no pay manager: nothing is reached, nothing thrown
+        startSdk();
+        payCalls.run();
+        BillingStandIn pay = module("nf_pay_lib");
+        assertEquals(List.of("checkSubscriptions", "purchase 2", "checkSubscriptions", "purchase 1"), pay.received);
     }
 }

@@ -10,7 +10,6 @@ import android.app.Activity;
 import android.os.Looper;
 
 import com.nf.ad.data.AdRevenueData;
-import com.nf.base.CmpModule;
 import com.nf.jni.JniService;
 import com.nf.notification.NFNotification;
 import com.singular.sdk.Singular;
@@ -30,6 +29,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import events.AdEvent;
 import sdk.SdkManager;
+import standin.ConsentStandIn;
 
 @RunWith(RobolectricTestRunner.class)
 public class SingularMgrTest {
@@ -145,27 +145,23 @@ public class SingularMgrTest {
         assertEquals("level_up", Singular.events.get(0));
     }
 
-    public static class Cmp extends CmpModule {
-        boolean consent;
-        public boolean hasConsent() { return consent; }
-        public void requestConsent(Activity activity, int mode, Runnable onDone) { }
-        public void resetConsent() { }
-    }
-
-    /** Job 4: the CMP event opts in with consent, and stops tracking without it or without a CMP. */
+    /**
+     * Job 4: a CMP request or reset from the game reaches Singular through the app's consent module:
+     * it stops tracking without consent and opts in with it, and stops it without a CMP.
+     */
     @Test
     public void cmpEventOptsInOrStopsTracking() {
         startGame();
-        Cmp cmp = new Cmp();
+        ConsentStandIn cmp = (ConsentStandIn) SdkManager.getModuleManager().getModule("nf_google_cmp_lib");
+        JniService.customMethod("CMPPolicy", "request");
+        assertTrue(Singular.trackingStopped);
+
         cmp.consent = true;
-        SdkManager.getModuleManager().register("nf_google_cmp_lib", cmp);
-        Singular.trackingStopped = true;
-        NFNotification.PushData("CommonCMP", "ConsentChanged");
+        JniService.customMethod("CMPPolicy", "request");
         assertFalse(Singular.trackingStopped);
         assertTrue(Singular.trackingOptedIn);
 
-        cmp.consent = false;
-        NFNotification.PushData("CommonCMP", "ConsentChanged");
+        JniService.customMethod("CMPPolicy", "reset");
         assertTrue(Singular.trackingStopped);
 
         Singular.trackingStopped = false;

@@ -9,43 +9,27 @@ import static org.junit.Assert.assertTrue;
 import com.nf.ad.AdObject;
 import com.nf.jni.JniService;
 import com.nf.model.NFParamAd;
-import com.nf.util.NFBundle;
 import com.tradplus.ads.base.StandIn;
 import com.tradplus.ads.base.bean.TPAdError;
 import com.wogame.service.JavaToJsService;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowLog;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import modules.BaseModule;
 import sdk.SdkManager;
+import standin.AnalyticsStandIn;
 
 /**
- * Jobs 6, 7 and 8: the game bridge, ad events, and the script bridge with the normal observer (the
+ * Jobs 6, 7 and 8: the game bridge, ad events and revenue (issue 10), and the script bridge with the normal observer (the
  * script bridge's closeAd and hideSplash are in ViewAdTest).
  */
 public class AdBridgeTest extends AdTestBase {
 
     /** Short name for the script side of the bridge. */
     private static final class Js extends org.cocos2dx.javascript.service.JniService {
-    }
-
-    private static final class Sink extends BaseModule implements SdkManager.EventSink {
-        final List<String> events = new ArrayList<>();
-
-        @Override
-        public void onEvent(String key, NFBundle bundle) {
-            events.add(key + " " + bundle);
-        }
-    }
-
-    @After
-    public void dropSink() {
-        SdkManager.getModuleManager().register("test_ad_sink", null);
     }
 
     @Test
@@ -97,22 +81,28 @@ public class AdBridgeTest extends AdTestBase {
     }
 
     @Test
-    public void adEventsReachTheEventSink() throws Exception {
-        Sink sink = new Sink();
-        SdkManager.getModuleManager().register("test_ad_sink", sink);
+    public void adEventsAndRevenueReachTheAppsAnalytics() throws Exception {
+        AnalyticsStandIn analytics = (AnalyticsStandIn) SdkManager.getModuleManager().getModule("nf_analytics_lib");
         idle();
         finishLevel();
         for (int type : new int[]{1, 3, 4, 5, 6, 8}) {
             JniService.showAd(type, "p");
             idle();
         }
+        List<String> events = new ArrayList<>();
+        for (String line : analytics.received) {
+            if (line.startsWith("onEvent ")) {
+                events.add(line.substring("onEvent ".length()));
+            }
+        }
         List<String> keys = new ArrayList<>();
-        for (String event : sink.events) {
+        for (String event : events) {
             keys.add(event.split(" ")[0]);
         }
         assertTrue(keys.toString(), keys.containsAll(asList("splash_loaded", "banner_show", "interstitial_show",
                 "video_show", "splash_show", "nativefeed_show", "native_interstitial_show")));
-        assertTrue(sink.events.get(0).contains("ad_placement_id=standin_source_1"));
+        assertTrue(events.get(0).contains("ad_placement_id=standin_source_1"));
+        assertTrue(analytics.received.contains("onAdInfo 4 18 " + Double.parseDouble(StandIn.ecpm) / 1000.0));
     }
 
     private static String toScript(String method, int status) {

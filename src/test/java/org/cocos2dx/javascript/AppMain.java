@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import com.nf.jni.JniService;
+import com.singular.sdk.Singular;
 import com.wogame.service.JavaToJsService;
 
 import org.junit.Test;
@@ -16,6 +17,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import sdk.ModuleManager;
+import sdk.SdkManager;
+import standin.AnalyticsStandIn;
+import standin.BillingStandIn;
+import standin.ConsentStandIn;
+import standin.DataTowerStandIn;
+
 /**
  * The README's start command: BlockApplication and AppActivity from the manifest under
  * Robolectric, then the calls the game script makes, printing what comes back.
@@ -24,7 +32,7 @@ import org.robolectric.android.controller.ActivityController;
 public class AppMain {
 
     @Test
-    public void start() {
+    public void start() throws Exception {
         System.out.println("application: " + RuntimeEnvironment.getApplication().getClass().getName());
         ActivityController<AppActivity> controller = Robolectric.buildActivity(AppActivity.class).setup();
         System.out.println("activity: " + controller.get().getClass().getName());
@@ -42,6 +50,17 @@ public class AppMain {
         System.out.println("customMethod(ExitGame): finishing = " + controller.get().isFinishing());
         System.out.println("getAppVersion: " + JniService.getAppVersion());
         System.out.println("getChannel: " + JniService.getChannel());
+
+        JniService.toPay(3, 1);
+        JniService.customMethod("CMPPolicy", "request");
+        JniService.onTrack("level_up", "{\"TrackType\":7,\"lv\":3}");
+        JniService.OnProcessAction("level", "1", "start", "", 0f);
+        ModuleManager modules = SdkManager.getModuleManager();
+        System.out.println("billing received: " + ((BillingStandIn) modules.getPayManager()).received);
+        System.out.println("consent received: " + ((ConsentStandIn) modules.getModule("nf_google_cmp_lib")).received);
+        System.out.println("DataTower received: " + ((DataTowerStandIn) modules.getModule("nf_datatower_lib")).received);
+        System.out.println("analytics received: " + ((AnalyticsStandIn) SdkManager.getAnalyticsTracker()).received);
+        System.out.println("Singular tracking stopped without consent: " + Singular.isAllTrackingStopped());
         assertEquals(BlockApplication.class, RuntimeEnvironment.getApplication().getClass());
         assertTrue(JavaToJsService.getInstance().messages.size() > 0);
     }
