@@ -23,8 +23,8 @@ import sdk.SdkManager;
 import standin.AnalyticsStandIn;
 
 /**
- * Jobs 6, 7 and 8: the game bridge, ad events and revenue (issue 10), and the script bridge with the normal observer (the
- * script bridge's closeAd and hideSplash are in ViewAdTest).
+ * Jobs 6, 7 and 8: the game bridge, ad events and revenue (issue 10), and the script bridge with
+ * the normal observer (the script bridge's closeAd and hideSplash are in ViewAdTest).
  */
 public class AdBridgeTest extends AdTestBase {
 
@@ -89,15 +89,12 @@ public class AdBridgeTest extends AdTestBase {
             JniService.showAd(type, "p");
             idle();
         }
-        List<String> events = new ArrayList<>();
+        List<String> events = new ArrayList<>(), keys = new ArrayList<>();
         for (String line : analytics.received) {
             if (line.startsWith("onEvent ")) {
-                events.add(line.substring("onEvent ".length()));
+                events.add(line);
+                keys.add(line.split(" ")[1]);
             }
-        }
-        List<String> keys = new ArrayList<>();
-        for (String event : events) {
-            keys.add(event.split(" ")[0]);
         }
         assertTrue(keys.toString(), keys.containsAll(asList("splash_loaded", "banner_show", "interstitial_show",
                 "video_show", "splash_show", "nativefeed_show", "native_interstitial_show")));
