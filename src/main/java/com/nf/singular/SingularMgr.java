@@ -146,8 +146,9 @@ public class SingularMgr extends BaseModule {
         }
         Singular.init(mActivity, sdkConfig);
         // Runs after init, so a stop made earlier, for example by a denied CMP event, is undone
-        // here.
-        if (Singular.isAllTrackingStopped()) Singular.resumeAllTracking();
+        // here only when the CMP module reports consent.
+        CmpModule cmpModule = (CmpModule) SdkManager.getModuleManager().getModule("nf_google_cmp_lib");
+        if (Singular.isAllTrackingStopped() && cmpModule != null && cmpModule.hasConsent()) Singular.resumeAllTracking();
     }
 
     /**

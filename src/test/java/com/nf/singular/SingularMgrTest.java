@@ -60,16 +60,23 @@ public class SingularMgrTest {
         ReflectionHelpers.<JSONObject>getField(SdkManager.getConfig(), "mJson").put(key, value);
     }
 
-    /** Job 1: start registers the module and starts Singular with the settings; a stop is undone. */
+    /**
+     * Job 1: start registers the module and starts Singular with the settings; a stop is undone
+     * only with consent.
+     */
     @Test
     public void startRegistersAndStartsWithSettings() {
         Singular.trackingStopped = true;
-        startGame();
+        Activity activity = startGame();
         assertTrue(SdkManager.getModuleManager().getModule("nf_singular_lib") instanceof SingularMgr);
         assertEquals("YOUR_SINGULAR_KEY", Singular.config.apiKey);
         assertEquals("YOUR_SINGULAR_SECRET", Singular.config.secret);
         assertEquals("1.0", Singular.config.globalProperties.get("app_version"));
         assertFalse(Singular.config.oaidCollection);
+        assertTrue(Singular.isAllTrackingStopped());
+
+        ((ConsentStandIn) SdkManager.getModuleManager().getModule("nf_google_cmp_lib")).consent = true;
+        SingularMgr.start(activity);
         assertFalse(Singular.isAllTrackingStopped());
     }
 
