@@ -26,12 +26,15 @@ public class AdBanner extends AdInterface {
     ViewGroup container;
 
     private void removeBannerView() {
-        // Posted to the main handler, since views must be changed on the UI thread.
+        // Posted to the main handler, since views must be changed on the UI thread. onDestroy may
+        // have released the views before the post ran.
+        if (container == null) return;
         container.removeView(banner);
         container.setVisibility(View.GONE);
     }
 
     private void addBannerView() {
+        if (container == null) return;
         container.setVisibility(View.VISIBLE);
         // Detaching first keeps a repeated show from adding a view that already has a parent,
         // which addView rejects.

@@ -51,9 +51,8 @@ public class AdInterstitial extends AdInterface {
             @Override
             public void onAdImpression(TPAdInfo tpAdInfo) {
                 Log2.log("nf_tp_lib", Log2.adTypeName(mType), " onAdImpression: \u5e7f\u544a", tpAdInfo.adSourceName, "\u5c55\u793a");
-                // ecpm must be a numeric string, since parseDouble throws on null or non-numeric
-                // text.
-                onAdSdkImpression(tpAdInfo.adSourceName, Double.parseDouble(tpAdInfo.ecpm));
+                // An ecpm that is null or not a numeric string is reported as 0.
+                onAdSdkImpression(tpAdInfo.adSourceName, TradPlusAdBridge.ecpmOf(tpAdInfo));
 
                 // Reports with a literal type 3 rather than mType.
                 TradPlusAdBridge.dispatchAdStatus(18, 3, mPlaceId, tpAdInfo, false);
@@ -260,6 +259,8 @@ public class AdInterstitial extends AdInterface {
      * Called only through the main handler post in showAd.
      */
     private void showAdWithScene(String scene) {
+        // onDestroy may have released the interstitial before this post ran.
+        if (interstitial == null) return;
         interstitial.showAd(mActivity, scene);
     }
 

@@ -83,8 +83,8 @@ public class AdNative extends AdInterface {
                 public void onAdImpression(TPAdInfo tpAdInfo) {
                     Log2.log("nf_tp_lib", Log2.adTypeName(mType), " onAdImpression: ", tpAdInfo.adSourceName, "展示了");
                     // The SDK reports ecpm as a string, which is parsed to a double here; for
-                    // example "1.25" becomes 1.25.
-                    onAdSdkImpression(tpAdInfo.adSourceName, Double.parseDouble(tpAdInfo.ecpm));
+                    // example "1.25" becomes 1.25, and text that is no number becomes 0.
+                    onAdSdkImpression(tpAdInfo.adSourceName, TradPlusAdBridge.ecpmOf(tpAdInfo));
 
                     TradPlusAdBridge.sendAdEvent("nativefeed_show", tpAdInfo);
                 }
@@ -228,8 +228,9 @@ public class AdNative extends AdInterface {
     @Override
     public void showAd(String placeId, int x, int y) {
         // The offsets start at 0 and the container only moves when they change, so a first call
-        // with (0, 0) leaves its position alone.
-        if (offsetX != x || offsetY != y) {
+        // with (0, 0) leaves its position alone. Without a container nothing moves and the show
+        // below fails.
+        if (container != null && (offsetX != x || offsetY != y)) {
             offsetX = x;
             offsetY = y;
             container.setX(offsetX);

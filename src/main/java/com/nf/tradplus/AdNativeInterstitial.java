@@ -74,7 +74,7 @@ public class AdNativeInterstitial extends AdInterface {
                 @Override
                 public void onAdImpression(TPAdInfo tpAdInfo) {
                     Log2.log("nf_tp_lib", Log2.adTypeName(mType), " onAdImpression: ", tpAdInfo.adSourceName, "展示了");
-                    onAdSdkImpression(tpAdInfo.adSourceName, Double.parseDouble(tpAdInfo.ecpm));
+                    onAdSdkImpression(tpAdInfo.adSourceName, TradPlusAdBridge.ecpmOf(tpAdInfo));
 
                     TradPlusAdBridge.sendAdEvent("native_interstitial_show", tpAdInfo);
                     TradPlusAdBridge.notifyAdStatus(18, mType, mPlaceId, tpAdInfo);
@@ -160,7 +160,7 @@ public class AdNativeInterstitial extends AdInterface {
     public void closeAd() {
         Log2.log("nf_tp_lib", Log2.adTypeName(mType), " closeAd");
         if (mAdStatus == 2) {// 展示中
-            onAdShowReady();
+            onAdClose();
             if (mActivity != null && nativeAd != null && wrapper != null) {
                 SdkManager.getMainThread().runOnUiThread(this::resetInterstitial);
             }
@@ -172,7 +172,7 @@ public class AdNativeInterstitial extends AdInterface {
 
     @Override
     public void showAd(String placeId, int x, int y) {
-        if (offsetX != x || offsetY != y) {
+        if (wrapper != null && (offsetX != x || offsetY != y)) {
             offsetX = x;
             offsetY = y;
             wrapper.setX(offsetX);

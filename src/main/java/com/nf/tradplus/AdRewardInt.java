@@ -79,9 +79,8 @@ public class AdRewardInt extends AdInterface {
 
                 public void onAdImpression(TPAdInfo entity) {
                     Log2.log("nf_tp_lib", Log2.adTypeName(mType), " onAdImpression: 广告", entity.adSourceName, "展示");
-                    // ecpm must be numeric text. Double.parseDouble throws on null or non-numeric
-                    // input, and this callback catches nothing.
-                    onAdSdkImpression(entity.adSourceName, Double.parseDouble(entity.ecpm));
+                    // An ecpm that is null or not numeric text is reported as 0.
+                    onAdSdkImpression(entity.adSourceName, TradPlusAdBridge.ecpmOf(entity));
                     TradPlusAdBridge.dispatchAdStatus(18, mType, mPlaceId, entity, false);
 
                 }

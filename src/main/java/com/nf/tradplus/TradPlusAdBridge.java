@@ -89,6 +89,15 @@ public class TradPlusAdBridge {
         }
     }
 
+    /** The ad source's ecpm as a number, or 0 when it sent none or no number. */
+    static double ecpmOf(TPAdInfo tpAdInfo) {
+        try {
+            return Double.parseDouble(tpAdInfo.ecpm);
+        } catch (Exception e) {
+            return 0;
+        }
+    }
+
     protected static void sendAdEvent(String key, TPAdInfo tpAdInfo) {
         // The bundle is marked persistent. recycle() below clears that flag, and it runs whether
         // or not an event sink exists.

@@ -93,8 +93,10 @@ public class FullScreenAdTest extends AdTestBase {
     @Test
     public void rewardedInterstitialRewardsAndReportsAVideoErrorTwice() {
         idle();
+        StandIn.ecpm = ""; // an ad source that sent no ecpm
         JniService.showAd(12, "double_reward");
         idle();
+        assertEquals(0.0, statuses.stream().filter(got -> got.status == 18).findFirst().get().revenue, 0);
         StandIn.failNextShow = true;
         JniService.onLoadAd(12, "");
         idle();

@@ -9,10 +9,12 @@ import static org.junit.Assert.assertTrue;
 import android.view.ViewGroup;
 
 import com.nf.jni.JniService;
+import com.nf.model.NFParamAd;
 import com.tradplus.ads.open.banner.TPBanner;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLog;
 
 /** Jobs 1, 4 and 5: banners, splash, native, native banner and native interstitial. */
 public class ViewAdTest extends AdTestBase {
@@ -129,5 +131,19 @@ public class ViewAdTest extends AdTestBase {
         assertEquals(5f, root.getX(), 0);
         assertEquals(6f, root.getY(), 0);
         assertEquals(asList(18, 2, 15, 18, 2, 15), of(statuses, 8));
+        assertEquals(2, ShadowLog.getLogsForTag("nf_ad").stream().filter(l -> l.msg.equals("NativeInterstitial close")).count());
+    }
+
+    /** Init without an activity finds no view: a show at an offset fails as a plain show does. */
+    @Test
+    public void nativeAdsWithoutTheirViewsFailToShowAtAnOffset() {
+        AdNative feed = new AdNative(null, new NFParamAd(6, "unit", 0), 0);
+        feed.initAd();
+        feed.showAd("feed", 10, 20);
+        AdNativeInterstitial pause = new AdNativeInterstitial(null, new NFParamAd(8, "unit", 0), 0);
+        pause.initAd();
+        pause.showAd("pause", 5, 6);
+        assertEquals(asList(2), of(statuses, 6));
+        assertEquals(asList(2), of(statuses, 8));
     }
 }
