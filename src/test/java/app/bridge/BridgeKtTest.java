@@ -8,7 +8,7 @@ import org.junit.Test;
 
 public class BridgeKtTest {
 
-    /** Job 3: wrap gives a handle with the given config (or the default one) and the source. */
+    /** wrap gives a handle with the given config (or the default one) and the source. */
     @Test
     public void wrapHoldsConfigAndSource() {
         ValueSource source = new ValueSource() {

@@ -16,7 +16,7 @@ public class ValuesKtTest {
         System.clearProperty("app.mode");
     }
 
-    /** Job 1: an override replaces the value, bad text keeps it, the result is clamped; masks widen bounds. */
+    /** An override replaces the value, bad text keeps it, the result is clamped; masks widen bounds. */
     @Test
     public void coerceTakesOverrideClamped() {
         assertEquals(10, ValuesKt.coerceInt(NAME, 12, 0, 10));
@@ -40,7 +40,7 @@ public class ValuesKtTest {
         assertEquals(10, ValuesKt.coerceInt$default(NAME, 5, 0, 10, 4, null));
     }
 
-    /** Job 2: boolean overrides, resolve, normalize and the mode override. */
+    /** Boolean overrides, resolve, normalize and the mode override. */
     @Test
     public void booleanResolveNormalizeMode() {
         assertTrue(ValuesKt.coerceBoolean(NAME, true));

@@ -20,7 +20,7 @@ import sdk.SdkManager;
 import standin.AnalyticsStandIn;
 import standin.DataTowerStandIn;
 
-/** Issue 2, job 5, and issue 10: the analytics calls of the bridge, reaching the app's analytics modules. */
+/** The analytics calls of the bridge, reaching the app's analytics modules. */
 public class AnalyticsTest extends BridgeTest {
 
     static int levels() {

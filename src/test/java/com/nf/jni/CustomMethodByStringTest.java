@@ -18,7 +18,7 @@ import java.util.List;
 
 import standin.ConsentStandIn;
 
-/** Issue 2, job 2: customMethodByString(name, payload) and the three-argument forms. */
+/** customMethodByString(name, payload) and the three-argument forms. */
 public class CustomMethodByStringTest extends BridgeTest {
 
     @Test

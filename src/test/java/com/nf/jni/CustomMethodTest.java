@@ -21,7 +21,7 @@ import java.util.List;
 import sdk.SdkManager;
 import standin.ConsentStandIn;
 
-/** Issue 2, job 1: customMethod(name, payload). */
+/** customMethod(name, payload). */
 public class CustomMethodTest extends BridgeTest {
 
     static final String P = "{\"k\":1}", G = "GPGames_customMethod/", LB = G + "LeaderboardScores[", SG = G + "GPSavedGames[";

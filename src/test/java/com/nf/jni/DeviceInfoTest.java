@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
 
-/** Issue 2, job 3: IsDebug, IsPad, isIphoneX, getChannel, getAppVersion, CheckPermission. */
+/** IsDebug, IsPad, isIphoneX, getChannel, getAppVersion, CheckPermission. */
 public class DeviceInfoTest extends BridgeTest {
 
     @Test

@@ -9,7 +9,7 @@ import java.util.List;
 
 import standin.BillingStandIn;
 
-/** Issue 2, job 4, and issue 10: toPay and checkSubs on the app's pay manager, the delegate, JniPay/JniCheckSubs. */
+/** toPay and checkSubs on the app's pay manager, the delegate, JniPay/JniCheckSubs. */
 public class PayTest extends BridgeTest {
 
     @Test

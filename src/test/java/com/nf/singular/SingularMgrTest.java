@@ -61,7 +61,7 @@ public class SingularMgrTest {
     }
 
     /**
-     * Job 1: start registers the module and starts Singular with the settings; a stop is undone
+     * start registers the module and starts Singular with the settings; a stop is undone
      * only with consent.
      */
     @Test
@@ -80,7 +80,7 @@ public class SingularMgrTest {
         assertFalse(Singular.isAllTrackingStopped());
     }
 
-    /** Job 1: OAID when the setting is 1; an empty key or secret logs and starts nothing. */
+    /** OAID when the setting is 1; an empty key or secret logs and starts nothing. */
     @Test
     public void oaidSettingAndEmptyKeyOrSecret() throws Exception {
         Activity activity = Robolectric.buildActivity(AppActivity.class).setup().get();
@@ -100,7 +100,7 @@ public class SingularMgrTest {
         }
     }
 
-    /** Job 2: a shown ad's impression reaches Singular's ad revenue with the TradPlus figures. */
+    /** A shown ad's impression reaches Singular's ad revenue with the TradPlus figures. */
     @Test
     public void impressionRevenueReachesSingular() {
         startGame();
@@ -128,7 +128,7 @@ public class SingularMgrTest {
         return data;
     }
 
-    /** Job 2: other event types are ignored; optional fields go to Singular only when present. */
+    /** Other event types are ignored; optional fields go to Singular only when present. */
     @Test
     public void otherEventsIgnoredOptionalFieldsOnlyWhenPresent() {
         SingularMgr mgr = SingularMgr.getInstance();
@@ -144,7 +144,7 @@ public class SingularMgrTest {
         assertEquals("net", Singular.adRevenues.get(1).networkName);
     }
 
-    /** Job 3: trackEvent on the registered module sends the event to Singular. */
+    /** trackEvent on the registered module sends the event to Singular. */
     @Test
     public void trackEventSendsToSingular() {
         startGame();
@@ -153,7 +153,7 @@ public class SingularMgrTest {
     }
 
     /**
-     * Job 4: a CMP request or reset from the game reaches Singular through the app's consent module:
+     * A CMP request or reset from the game reaches Singular through the app's consent module:
      * it stops tracking without consent and opts in with it, and stops it without a CMP.
      */
     @Test

@@ -23,7 +23,7 @@ import sdk.SdkManager;
 import standin.AnalyticsStandIn;
 
 /**
- * Jobs 6, 7 and 8: the game bridge, ad events and revenue (issue 10), and the script bridge with
+ * The game bridge, ad events and revenue, and the script bridge with
  * the normal observer (the script bridge's closeAd and hideSplash are in ViewAdTest).
  */
 public class AdBridgeTest extends AdTestBase {

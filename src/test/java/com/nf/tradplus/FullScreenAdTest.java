@@ -10,7 +10,7 @@ import com.tradplus.ads.base.StandIn;
 
 import org.junit.Test;
 
-/** Jobs 2 and 3: interstitial, rewarded video and rewarded interstitial. */
+/** Interstitial, rewarded video and rewarded interstitial. */
 public class FullScreenAdTest extends AdTestBase {
 
     @Test

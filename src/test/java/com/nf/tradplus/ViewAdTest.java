@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
 
-/** Jobs 1, 4 and 5: banners, splash, native, native banner and native interstitial. */
+/** Banners, splash, native, native banner and native interstitial. */
 public class ViewAdTest extends AdTestBase {
 
     private ViewGroup view(int id) {

@@ -17,7 +17,7 @@ import java.util.Arrays;
 
 import pool.ObjectPool;
 
-/** Issue 2, job 6: NFBundle's typed keys, putValue, parseValue, pooling; NFFastJson is poolable. */
+/** NFBundle's typed keys, putValue, parseValue, pooling; NFFastJson is poolable. */
 @RunWith(RobolectricTestRunner.class)
 public class NFBundleTest {
 

@@ -59,7 +59,7 @@ public class WebviewActivityTest {
         return shadowOf(activity).getNextStartedActivity();
     }
 
-    /** Job 1: the game's PrivacyPolicy call opens the configured url; an unknown value opens nothing. */
+    /** The game's PrivacyPolicy call opens the configured url; an unknown value opens nothing. */
     @Test
     public void privacyPolicyOpensConfiguredUrl() {
         ActivityController<AppActivity> game = Robolectric.buildActivity(AppActivity.class).setup();
@@ -79,7 +79,7 @@ public class WebviewActivityTest {
         assertEquals("https://example.com/privacy", shadowOf(web).getLastLoadedUrl());
     }
 
-    /** Job 2: closeMode 1 closes through the history, then closes and dismisses; else back finishes. */
+    /** closeMode 1 closes through the history, then closes and dismisses; else back finishes. */
     @Test
     public void closeButtonWalksHistoryThenDismissesBackButtonFinishes() {
         WebviewActivity web = open(page(1));
@@ -116,7 +116,7 @@ public class WebviewActivityTest {
         };
     }
 
-    /** Job 3: non-web links go to a viewer and are not loaded, even with no viewer; downloads too. */
+    /** Non-web links go to a viewer and are not loaded, even with no viewer; downloads too. */
     @Test
     public void nonWebLinksAndDownloadsGoToViewers() {
         WebviewActivity web = open(page(0));
@@ -146,7 +146,7 @@ public class WebviewActivityTest {
         public void attachWebView(WebView webView) { attached = webView; }
     }
 
-    /** Job 4: the intent's WebCallback gets the web view, which reports scroll offsets. */
+    /** The intent's WebCallback gets the web view, which reports scroll offsets. */
     @Test
     public void callbackGetsWebViewThatReportsScrolls() {
         Attach.attached = null;

@@ -64,7 +64,7 @@ public class BaseAppActivityTest {
         return false;
     }
 
-    /** Job 1: the app sets up the SDK, the activity hands itself to both bridges and owns a receiver. */
+    /** The app sets up the SDK, the activity hands itself to both bridges and owns a receiver. */
     @Test
     public void startWiresBridgesAndConnectivityReceiver() {
         assertSame(RuntimeEnvironment.getApplication(), SdkManager.getContext());
@@ -78,7 +78,7 @@ public class BaseAppActivityTest {
         assertFalse(listensForConnectivity());
     }
 
-    /** Job 2: back is consumed and refocuses the GL view; regained focus reapplies immersive flags. */
+    /** Back is consumed and refocuses the GL view; regained focus reapplies immersive flags. */
     @Test
     public void backRefocusesGameAndFocusReappliesImmersive() {
         AppActivity activity = start();
@@ -102,7 +102,7 @@ public class BaseAppActivityTest {
                 | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY, decor.getSystemUiVisibility());
     }
 
-    /** Job 3: each permission's result is handed on with the request code. */
+    /** Each permission's result is handed on with the request code. */
     @Test
     public void permissionResultsAreHandedOn() {
         start().onRequestPermissionsResult(7, new String[]{Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO},
@@ -113,7 +113,7 @@ public class BaseAppActivityTest {
         assertEquals(List.of(7, Manifest.permission.RECORD_AUDIO, false), List.of(permission.get(1).args));
     }
 
-    /** Job 4: the game's InitSdk reaches AppActivity.InitSdk, which starts ads and Singular. */
+    /** The game's InitSdk reaches AppActivity.InitSdk, which starts ads and Singular. */
     @Test
     public void initSdkStartsAdsAndSingular() {
         start();
@@ -129,7 +129,7 @@ public class BaseAppActivityTest {
         assertTrue(com.nf.jni.JniService.InitGameFished);
     }
 
-    /** Job 5: ExitGame from the JS bridge or the game bridge finishes; other names do nothing. */
+    /** ExitGame from the JS bridge or the game bridge finishes; other names do nothing. */
     @Test
     public void exitGameFinishesFromEitherBridge() {
         AppActivity activity = start();
@@ -143,7 +143,7 @@ public class BaseAppActivityTest {
         assertTrue(game.isFinishing());
     }
 
-    /** Job 5: the script's queries: network type, channel, device id, language, unknown names. */
+    /** The script's queries: network type, channel, device id, language, unknown names. */
     @Test
     public void scriptQueriesAnswer() {
         AppActivity activity = start();
@@ -167,7 +167,7 @@ public class BaseAppActivityTest {
         assertEquals("", JniService.customMethodGetString("Unknown", ""));
     }
 
-    /** Job 5: MoreGame tells HPMutual and sets the ad-close flag. */
+    /** MoreGame tells HPMutual and sets the ad-close flag. */
     @Test
     public void moreGamePushesAndSetsAdClose() {
         AppActivity activity = start();
