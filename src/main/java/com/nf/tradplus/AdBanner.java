@@ -208,7 +208,7 @@ public class AdBanner extends AdInterface {
         TradPlusAdBridge.notifyAdStatus(8, mType, mPlaceId, null);
     }
 
-    public AdBanner(Activity activity, NFParamAd adConfig, int type) {
-        super(activity, adConfig, type);
+    public AdBanner(Activity activity, NFParamAd adConfig, int idx) {
+        super(activity, adConfig, idx);
     }
 }

@@ -264,7 +264,7 @@ public class AdInterstitial extends AdInterface {
         interstitial.showAd(mActivity, scene);
     }
 
-    public AdInterstitial(Activity activity, NFParamAd adConfig, int type) {
-        super(activity, adConfig, type);
+    public AdInterstitial(Activity activity, NFParamAd adConfig, int idx) {
+        super(activity, adConfig, idx);
     }
 }

@@ -23,8 +23,8 @@ public class AdReward extends AdInterface {
     private TPReward rewardAd = null;
     private boolean rewardGranted = false;
 
-    public AdReward(Activity activity, NFParamAd param, int MaxTryAllCount) {
-        super(activity, param, MaxTryAllCount);
+    public AdReward(Activity activity, NFParamAd param, int idx) {
+        super(activity, param, idx);
     }
 
     @Override

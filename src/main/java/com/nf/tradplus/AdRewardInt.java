@@ -23,8 +23,8 @@ public class AdRewardInt extends AdInterface {
     private TPReward rewardAd = null;
     private boolean rewardGranted = false;
 
-    public AdRewardInt(Activity activity, NFParamAd param, int MaxTryAllCount) {
-        super(activity, param, MaxTryAllCount);
+    public AdRewardInt(Activity activity, NFParamAd param, int idx) {
+        super(activity, param, idx);
     }
 
     @Override

@@ -27,8 +27,8 @@ public class AdSplash extends AdInterface {
     TPSplash splashAd;
     ViewGroup splashContainer;
 
-    public AdSplash(Activity activity, NFParamAd param, int MaxTryAllCount) {
-        super(activity, param, MaxTryAllCount);
+    public AdSplash(Activity activity, NFParamAd param, int idx) {
+        super(activity, param, idx);
         // Fixed id used in status dispatches until showAd replaces it.
         mPlaceId = "Splash";
     }
