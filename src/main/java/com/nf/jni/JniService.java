@@ -176,8 +176,7 @@ public class JniService {
                 case "ShowSplashStatus": {
                     // parseBoolean yields true only for "true" in any letter case, and everything
                     // else, null included, gives false.
-                    boolean z = Boolean.parseBoolean(i);
-                    SdkManager.getApp().setSplashStatus(z);
+                    SdkManager.getApp().setSplashStatus(Boolean.parseBoolean(i));
                     break;
                 }
                 case "checkSubs": {

@@ -133,7 +133,7 @@ public class AdSplash extends AdInterface {
             View splashView = LayoutInflater.from(mActivity).inflate(R.layout.splash_layout, null);
             if (splashView != null) {
                 mActivity.addContentView(splashView, lp);
-                splashContainer = (ViewGroup) mActivity.findViewById(R.id.splash_container);
+                splashContainer = mActivity.findViewById(R.id.splash_container);
                 // Stays hidden until displaySplash. A layout without splash_container throws here,
                 // and the exception is only printed.
                 splashContainer.setVisibility(View.GONE);

@@ -54,7 +54,7 @@ public class TradPlusAdBridge {
                 if (SdkManager.getAdListener() != null) {
                     SdkManager.getAdListener().onAdInfo(adInfo);
                 }
-                BaseModule singularAnalytics = (BaseModule) SdkManager.getModuleManager().getModule("nf_singular_lib");
+                BaseModule singularAnalytics = SdkManager.getModuleManager().getModule("nf_singular_lib");
                 if (singularAnalytics != null) {
                     AdRevenueData data = AdRevenueData.Create();
                     data.eventType = "AdRevenue";

@@ -36,7 +36,6 @@ public class BaseAppActivity extends GameBaseActivity {
     @Override
     protected void myHandleMessage(Message msg) {
         super.myHandleMessage(msg);
-        int what = msg.what;
     }
 
     @Override

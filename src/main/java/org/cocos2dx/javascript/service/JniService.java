@@ -45,8 +45,7 @@ public class JniService extends SdkDelegate {
 
     public static String GetChannel() {
         if (mActivity == null) return "";
-        String s = AppInfo.getChannel();
-        return s;
+        return AppInfo.getChannel();
     }
 
     /**
@@ -60,8 +59,7 @@ public class JniService extends SdkDelegate {
         }
         NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
         if (activeNetworkInfo != null && activeNetworkInfo.isConnected()) {
-            String networkType = activeNetworkInfo.getTypeName();
-            return networkType;
+            return activeNetworkInfo.getTypeName();
         } else {
             return "none";
         }
@@ -123,12 +121,10 @@ public class JniService extends SdkDelegate {
         }
         switch (methodName){
             case "getMyDeviceId":{
-                String deviceId = DeviceUtil.getInstance().getDeviceId(mActivity);
-                return deviceId;
+                return DeviceUtil.getInstance().getDeviceId(mActivity);
             }
             case "GetChannel": {
-                String s = AppInfo.getChannel();
-                return s;
+                return AppInfo.getChannel();
             }
             case "GetLanguage":{
                 String s = ResUtil.getLanguage();
