@@ -37,13 +37,13 @@ public class JniService {
 
     /**
      * 初始化
-     * @param i 参数
+     * @param screenOri 参数
      */
-    public static void InitSdk(int i) {
+    public static void InitSdk(int screenOri) {
         Log2.debug("nf_common_lib", "InitSdk");
         // Without a delegate, the call only logs and nothing is initialised here.
         if(SdkDelegate.getDelegate() !=null){
-            SdkDelegate.getDelegate().InitSdk(i);
+            SdkDelegate.getDelegate().InitSdk(screenOri);
         }
     }
 
@@ -125,22 +125,22 @@ public class JniService {
      * the type picks the purchase: 1 is primary, 2 is secondary, and anything else buys nothing.
      * In other modes the type is ignored.
      */
-    public static void toPay(int i, int type) {
+    public static void toPay(int index, int type) {
         PayManager payManager = SdkManager.getModuleManager().getPayManager();
         if (payManager != null) {
             if(payManager.mode == 1){
                 if (type == 1) {
-                    payManager.purchasePrimary(i);
+                    payManager.purchasePrimary(index);
                 } else if(type == 2){
-                    payManager.purchaseSecondary(i);
+                    payManager.purchaseSecondary(index);
                 }
             } else {
-                payManager.purchase(i);
+                payManager.purchase(index);
             }
         }
 
         if(SdkDelegate.getDelegate() !=null){
-            SdkDelegate.getDelegate().toPay(i, type);
+            SdkDelegate.getDelegate().toPay(index, type);
         }
     }
 
@@ -166,9 +166,9 @@ public class JniService {
      * C#调用jni, 可以在这里根据事件抛出，本地方法的调用
      *
      * @param name 事件名
-     * @param i    内容
+     * @param param 内容
      */
-    public static void customMethod(String name, String i) {
+    public static void customMethod(String name, String param) {
         // Only JSONException is caught, so a malformed payload in a JSON case ends the call before
         // the delegate is reached. Names not listed below still go to the delegate unchanged.
         try {
@@ -176,7 +176,7 @@ public class JniService {
                 case "ShowSplashStatus": {
                     // parseBoolean yields true only for "true" in any letter case, and everything
                     // else, null included, gives false.
-                    SdkManager.getApp().setSplashStatus(Boolean.parseBoolean(i));
+                    SdkManager.getApp().setSplashStatus(Boolean.parseBoolean(param));
                     break;
                 }
                 case "checkSubs": {
@@ -188,8 +188,8 @@ public class JniService {
                 }
                 case "AdBlocking": {
                     //广告是否屏蔽
-                    if (i.length() > 0) {
-                        SdkManager.getSettings().setAdBlocking(Boolean.parseBoolean(i));
+                    if (param.length() > 0) {
+                        SdkManager.getSettings().setAdBlocking(Boolean.parseBoolean(param));
                     }
                     break;
                 }
@@ -198,12 +198,12 @@ public class JniService {
                     break;
                 }
                 case "ShowAutoDialog": {
-                    JSONObject json = new JSONObject(i);
+                    JSONObject json = new JSONObject(param);
                     NFNotification.PushData("LocalNotificationByObj","ShowAutoDialog",json);
                     break;
                 }
                 case "GotoAutoPermission": {
-                    JSONObject json = new JSONObject(i);
+                    JSONObject json = new JSONObject(param);
                     NFNotification.PushData("LocalNotificationByObj","GotoAutoPermission",json);
                     break;
                 }
@@ -212,13 +212,13 @@ public class JniService {
                         String url = null;
                         // Only "subscribe" and "privacy" map to a URL. Any other value, or an
                         // empty configured URL, opens nothing.
-                        if(StringUtil.isEqual(i,"subscribe")){
+                        if(StringUtil.isEqual(param,"subscribe")){
                             url = SdkManager.getConfig().getString("lib_subscribe_url");
-                        }else if(StringUtil.isEqual(i,"privacy")){
+                        }else if(StringUtil.isEqual(param,"privacy")){
                             url = SdkManager.getConfig().getString("lib_privacy_policy");
                         }
                         if(!TextUtils.isEmpty(url)){
-                            SdkManager.getApp().openUrl(url,i);
+                            SdkManager.getApp().openUrl(url,param);
                         }
                     }
 
@@ -233,10 +233,10 @@ public class JniService {
                     if (module != null) {
                         // This is a substring test. A value holding both "request" and "reset"
                         // only requests consent.
-                        if (i.contains("request")) {
+                        if (param.contains("request")) {
                             module.requestConsent(SdkManager.getApp().GetActivity(), 1, null);
                         } else {
-                            if (i.contains("reset")) {
+                            if (param.contains("reset")) {
                                 module.resetConsent();
                             }
                         }
@@ -251,7 +251,7 @@ public class JniService {
                     // score_long is always required, while type_int is read only when a delegate
                     // exists. Without a delegate, the board id and callback name are sent as empty
                     // strings.
-                    JSONObject json = new JSONObject(i);
+                    JSONObject json = new JSONObject(param);
                     String boardId = "";
                     String callBackName = "";
                     if(SdkDelegate.getDelegate() !=null){
@@ -267,8 +267,8 @@ public class JniService {
                     // This falls back to showing all boards when the text is empty, type_int is
                     // absent, there is no delegate, or the delegate returns an empty id.
                     String leaderboardID = null;
-                    if (!StringUtil.isEmpty(i)) {
-                        JSONObject json = new JSONObject(i);
+                    if (!StringUtil.isEmpty(param)) {
+                        JSONObject json = new JSONObject(param);
                         if(json.has("type_int")){
                             if(SdkDelegate.getDelegate() !=null){
                                 leaderboardID = SdkDelegate.getDelegate().getLeaderBoardId(json.getInt("type_int"));
@@ -286,32 +286,32 @@ public class JniService {
                     // Empty text sends a null object rather than failing, so the receiver must
                     // accept null. The cases below follow the same rule.
                     JSONObject json = null;
-                    if (!StringUtil.isEmpty(i)) {
-                        json = new JSONObject(i);
+                    if (!StringUtil.isEmpty(param)) {
+                        json = new JSONObject(param);
                     }
                     NFNotification.PushData("GPGames_customMethod", "LeaderboardScores", "loadTopScores", json);
                     break;
                 }
                 case "GetLeaderboardPlayIcon": {
                     JSONObject json = null;
-                    if (!StringUtil.isEmpty(i)) {
-                        json = new JSONObject(i);
+                    if (!StringUtil.isEmpty(param)) {
+                        json = new JSONObject(param);
                     }
                     NFNotification.PushData("GPGames_customMethod", "LeaderboardScores", "getLeaderboardPlayIcon", json);
                     break;
                 }
                 case "LoadCurrentPlayerScore": {
                     JSONObject json = null;
-                    if (!StringUtil.isEmpty(i)) {
-                        json = new JSONObject(i);
+                    if (!StringUtil.isEmpty(param)) {
+                        json = new JSONObject(param);
                     }
                     NFNotification.PushData("GPGames_customMethod", "LeaderboardScores", "loadCurrentPlayerScore", json);
                     break;
                 }
                 case "LoadPlayerCenteredScores": {
                     JSONObject json = null;
-                    if (!StringUtil.isEmpty(i)) {
-                        json = new JSONObject(i);
+                    if (!StringUtil.isEmpty(param)) {
+                        json = new JSONObject(param);
                     }
                     NFNotification.PushData("GPGames_customMethod", "LeaderboardScores", "loadPlayerCenteredScores", json);
                     break;
@@ -322,69 +322,69 @@ public class JniService {
                 }
                 case "WriteSnapshot": {
                     JSONObject json = null;
-                    if (!StringUtil.isEmpty(i)) {
-                        json = new JSONObject(i);
+                    if (!StringUtil.isEmpty(param)) {
+                        json = new JSONObject(param);
                     }
                     NFNotification.PushData("GPGames_customMethod", "GPSavedGames", "WriteSnapshot", json);
                     break;
                 }
                 case "ResolvedSnapshot": {
                     JSONObject json = null;
-                    if (!StringUtil.isEmpty(i)) {
-                        json = new JSONObject(i);
+                    if (!StringUtil.isEmpty(param)) {
+                        json = new JSONObject(param);
                     }
                     NFNotification.PushData("GPGames_customMethod", "GPSavedGames", "ResolvedSnapshot", json);
                     break;
                 }
                 case "LoadSnapshot": {
                     JSONObject json = null;
-                    if (!StringUtil.isEmpty(i)) {
-                        json = new JSONObject(i);
+                    if (!StringUtil.isEmpty(param)) {
+                        json = new JSONObject(param);
                     }
                     NFNotification.PushData("GPGames_customMethod", "GPSavedGames", "LoadSnapshot", json);
                     break;
                 }
                 case "GotoReview": {
-                    NFNotification.PushData("GooglePlayCore_customMethod", "GotoReview", i);
+                    NFNotification.PushData("GooglePlayCore_customMethod", "GotoReview", param);
                     break;
                 }
                 case "LogException": {
                     // The message is wrapped in a new Exception, so its stack trace points at this
                     // Java call site.
-                    NFNotification.PushData("Firebase_Data_Log", "LogException", new Exception(i));
+                    NFNotification.PushData("Firebase_Data_Log", "LogException", new Exception(param));
                     break;
                 }
                 case "LogExceptionStr": {
-                    NFNotification.PushData("Firebase_Data_Log", "LogExceptionStr", i);
+                    NFNotification.PushData("Firebase_Data_Log", "LogExceptionStr", param);
                     break;
                 }
                 case "LogPerfStart": {
-                    NFNotification.PushData("Firebase_Data_Log", "LogPerfStart", i);
+                    NFNotification.PushData("Firebase_Data_Log", "LogPerfStart", param);
                     break;
                 }
                 case "LogPerfStop": {
-                    NFNotification.PushData("Firebase_Data_Log", "LogPerfStop", i);
+                    NFNotification.PushData("Firebase_Data_Log", "LogPerfStop", param);
                     break;
                 }
                 case "LogNormal": {
-                    NFNotification.PushData("Firebase_Data_Log", "LogNormal", i);
+                    NFNotification.PushData("Firebase_Data_Log", "LogNormal", param);
                     break;
                 }
                 case "LocalNotification": {
-                    NFNotification.PushData("LocalNotification", "ShareText", i);
+                    NFNotification.PushData("LocalNotification", "ShareText", param);
                     break;
                 }
                 case "Personal": {
-                    NFNotification.PushData("Ohayoo", "Personal", i);
+                    NFNotification.PushData("Ohayoo", "Personal", param);
                     break;
                 }
                 case "RealName": {
-                    NFNotification.PushData("Ohayoo", "RealName", i);
+                    NFNotification.PushData("Ohayoo", "RealName", param);
                     break;
                 }
             }
             if(SdkDelegate.getDelegate() !=null){
-                SdkDelegate.getDelegate().customMethod(name, i);
+                SdkDelegate.getDelegate().customMethod(name, param);
             }
         } catch (org.json.JSONException e) {
             Log2.logError("nf_common_lib", "customMethod error:" + e.getMessage());
@@ -395,15 +395,15 @@ public class JniService {
      * never reach the delegate. Only other names are asked of it, and "" is the answer when there
      * is no delegate.
      */
-    public static String customMethodByString(String name, String i) throws org.json.JSONException {
+    public static String customMethodByString(String name, String param) throws org.json.JSONException {
         switch (name) {
             case "ExitGame": {
-                return NFNotification.PushGetObject(name, i).toString();
+                return NFNotification.PushGetObject(name, param).toString();
             }
             case "CMPPolicy": {
                 CmpModule module = (CmpModule) SdkManager.getModuleManager().getModule("nf_google_cmp_lib");
                 if (module != null) {
-                    if (StringUtil.isEqual(i, "consentStatus")) {
+                    if (StringUtil.isEqual(param, "consentStatus")) {
                         // "Obtained" is returned only for the exact query "consentStatus" with
                         // consent given. Every other case answers "0".
                         if (module.hasConsent()) {
@@ -416,21 +416,21 @@ public class JniService {
             case "CheckPermission": {
                 // This expects an object like {"permission":"android.permission.CAMERA"}. The
                 // answer is the text "true" or "false".
-                JSONObject obj = new JSONObject(i);
+                JSONObject obj = new JSONObject(param);
                 String permission = obj.getString("permission");
                 return CheckPermission(permission) ? "true" : "false";
             }
             case "CheckRomHadAutoStart": {
-                return NFNotification.PushGetObject("LocalNotificationByObj", "CheckRomHadAutoStart", i).toString();
+                return NFNotification.PushGetObject("LocalNotificationByObj", "CheckRomHadAutoStart", param).toString();
             }
             case "PrivacyPolicy": {
                // This returns an empty string when the config is missing or the value is neither
                // "subscribe" nor "privacy".
                String url = "";
                 if(SdkManager.getConfig() !=null){
-                    if(StringUtil.isEqual(i,"subscribe")){
+                    if(StringUtil.isEqual(param,"subscribe")){
                         url = SdkManager.getConfig().getString("lib_subscribe_url");
-                    }else if(StringUtil.isEqual(i,"privacy")){
+                    }else if(StringUtil.isEqual(param,"privacy")){
                         url = SdkManager.getConfig().getString("lib_privacy_policy");
                     }
                 }
@@ -461,7 +461,7 @@ public class JniService {
             }
         }
         if(SdkDelegate.getDelegate() !=null){
-            return SdkDelegate.getDelegate().customMethodByString(name, i);
+            return SdkDelegate.getDelegate().customMethodByString(name, param);
         }
         return "";
     }
@@ -470,22 +470,22 @@ public class JniService {
      * Here the delegate, when present, replaces the notification route. In the two-argument form
      * the delegate is only the fallback for unlisted names.
      */
-    public static String customMethodByString(String name, String i,String i2) {
+    public static String customMethodByString(String name, String param1,String param2) {
         if(SdkDelegate.getDelegate() !=null){
-            return SdkDelegate.getDelegate().customMethodByString(name, i,i2);
+            return SdkDelegate.getDelegate().customMethodByString(name, param1,param2);
         }
-        return NFNotification.PushGetString(name, i,i2);
+        return NFNotification.PushGetString(name, param1,param2);
     }
 
     /**
      * The delegate and the notification are exclusive here, unlike the two-argument form where
      * both can run.
      */
-    public static void customMethod(String name, String i,String i2) {
+    public static void customMethod(String name, String param1,String param2) {
         if(SdkDelegate.getDelegate() !=null){
-            SdkDelegate.getDelegate().customMethod(name, i,i2);
+            SdkDelegate.getDelegate().customMethod(name, param1,param2);
         }else{
-            NFNotification.PushData(name,i,i2);
+            NFNotification.PushData(name,param1,param2);
         }
     }
 
@@ -507,9 +507,9 @@ public class JniService {
         }
     }
 
-    public static void UnitySendMessage(String type, String a, String b) {
+    public static void UnitySendMessage(String objectName, String methodName, String message) {
         if(SdkDelegate.getDelegate() !=null){
-            SdkDelegate.getDelegate().UnitySendMessage(type, a,b);
+            SdkDelegate.getDelegate().UnitySendMessage(objectName, methodName,message);
         }
     }
 

@@ -41,7 +41,7 @@ public class SdkDelegate {
 
     }
 
-    public void toPay(int i, int type) {
+    public void toPay(int index, int type) {
 
     }
 
@@ -88,7 +88,7 @@ public class SdkDelegate {
 
     }
 
-    public void InitSdk(int i){
+    public void InitSdk(int screenOri){
 
     }
 }

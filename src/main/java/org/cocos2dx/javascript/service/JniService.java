@@ -83,7 +83,7 @@ public class JniService extends SdkDelegate {
     }
 
     @Override
-    public void InitSdk(int screemOri) {
+    public void InitSdk(int screenOri) {
         if (null != mActivity) mActivity.InitSdk();
     }
 
