@@ -33,11 +33,11 @@ public final class ValuesKt {
      * The trailing int and Object are passed through unchanged to ValueParser's matching $default
      * method.
      */
-    public static int coerceInt$default(String str, int n, int n2, int n3, int n4, Object o) {
-        return ValueParser.coerceInt$default(str, n, n2, n3, n4, o);
+    public static int coerceInt$default(String name, int value, int min, int max, int mask, Object marker) {
+        return ValueParser.coerceInt$default(name, value, min, max, mask, marker);
     }
 
-    public static long coerceLong$default(String str, long n, long n2, long n3, int n4, Object o) {
-        return ValueParser.coerceLong$default(str, n, n2, n3, n4, o);
+    public static long coerceLong$default(String name, long value, long min, long max, int mask, Object marker) {
+        return ValueParser.coerceLong$default(name, value, min, max, mask, marker);
     }
 }

@@ -107,9 +107,9 @@ public class SingularMgr extends BaseModule {
             if (StringUtil.isEmpty(mark)) {
                 if (SdkManager.getUserPropertyTracker() != null) {
                     SdkManager.getUserPropertyTracker().setUserProperty("UserAB", "A");
-                    DataTowerModule dataTowerQuery = (DataTowerModule) SdkManager.getModuleManager().getModule("nf_datatower_lib");
-                    if (dataTowerQuery != null) {
-                        dataTowerQuery.setUserProperty("UserAB", "A");
+                    DataTowerModule dataTower = (DataTowerModule) SdkManager.getModuleManager().getModule("nf_datatower_lib");
+                    if (dataTower != null) {
+                        dataTower.setUserProperty("UserAB", "A");
                     }
                 }
 
@@ -130,9 +130,9 @@ public class SingularMgr extends BaseModule {
 
                     if (SdkManager.getUserPropertyTracker() != null) {
                         SdkManager.getUserPropertyTracker().setUserProperty("UserAB", "B");
-                        DataTowerModule dataTowerQuery = (DataTowerModule) SdkManager.getModuleManager().getModule("nf_datatower_lib");
-                        if (dataTowerQuery != null) {
-                            dataTowerQuery.setUserProperty("UserAB", "B");
+                        DataTowerModule dataTower = (DataTowerModule) SdkManager.getModuleManager().getModule("nf_datatower_lib");
+                        if (dataTower != null) {
+                            dataTower.setUserProperty("UserAB", "B");
                         }
                         // "B" is stored locally only when the user property tracker exists.
                         PrefsUtil.putString("UserAB", "B");

@@ -242,17 +242,17 @@ public class AdNativeBanner extends AdInterface {
         if (mIsLoading) return;
 
         // The default is 180 * 1000 = 180000 ms, which is three minutes.
-        int mTimeout = 180 * 1000;
+        int timeout = 180 * 1000;
         // The custom timer is only used when the SDK's own auto refresh is off.
         if (!bannerView.isOpenAutoRefresh()) {
             AdObject obj = SdkManager.getAdManager().GetAdObjectByIdx(mType, mIdx);
             if (obj != null && obj.mAdConfigData != null && obj.mAdConfigData.RefreshTime != 0) {
                 // RefreshTime is in seconds; for example, 60 becomes 60000 ms.
-                mTimeout = obj.mAdConfigData.RefreshTime * 1000; // 自定义刷新时间
+                timeout = obj.mAdConfigData.RefreshTime * 1000; // 自定义刷新时间
             }
 
             mIsLoading = true;
-            PlaceSceneMgr.getInstance().SendMessageDelayed(mMapKey, "Load", mType, mTimeout);
+            PlaceSceneMgr.getInstance().SendMessageDelayed(mMapKey, "Load", mType, timeout);
         }
     }
 

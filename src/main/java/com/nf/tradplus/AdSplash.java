@@ -48,14 +48,14 @@ public class AdSplash extends AdInterface {
         try {
 
             splashAd = new TPSplash(mActivity, mParamAd.Value);
-            Map<String, Object> jsonObject = new HashMap<>();
+            Map<String, Object> customParams = new HashMap<>();
             // Orientation is passed as 1 for portrait and 2 otherwise.
             if (AppInfo.isPortrait())
-                jsonObject.put("Admob_Direction", 1);
+                customParams.put("Admob_Direction", 1);
             else
-                jsonObject.put("Admob_Direction", 2);
+                customParams.put("Admob_Direction", 2);
 
-            splashAd.setCustomParams(jsonObject);
+            splashAd.setCustomParams(customParams);
             splashAd.setAdListener(new SplashAdListener() {
                 @Override
                 public void onAdLoaded(TPAdInfo tpAdInfo, TPBaseAd tpBaseAd) {

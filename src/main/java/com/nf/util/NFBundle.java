@@ -75,10 +75,10 @@ public class NFBundle extends Poolable {
     }
 
     public static NFBundle obtainWith(String key, String value, boolean persistent) {
-        NFBundle hp = obtain();
-        hp.persistent = persistent;
-        hp.bundle.putString(key, value);//NOSONAR
-        return hp;
+        NFBundle result = obtain();
+        result.persistent = persistent;
+        result.bundle.putString(key, value);//NOSONAR
+        return result;
     }
 
     public void putDouble(String key, double value) {
