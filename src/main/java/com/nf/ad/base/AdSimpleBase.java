@@ -74,8 +74,12 @@ public class AdSimpleBase extends BaseModule {
     }
 
     public boolean checkAd(int type, String position) {
-        AdInterface ad = getAd(type, position);
-        return ad != null && ad.isReady(0, position);
+        for (AdObject adObject : mAds) {
+            if (adObject.mAd.mType == type && adObject.mAd.isReady(0, position)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     public void onLoadAd(int type, String position) {
